@@ -1,0 +1,156 @@
+package com.lordevik.autofans.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.lordevik.autofans.R;
+import com.lordevik.autofans.databinding.ItemMyTraceBinding;
+import com.lordevik.autofans.info.LikedVideoInfo;
+import com.lordevik.autofans.info.VideoUser;
+import com.lordevik.autofans.transformation.TransformationSplit;
+import com.lordevik.autofans.utils.Common;
+
+import java.util.List;
+
+/**
+ * Lists liked videos in the same row layout as the trace list; the list passed in is held and
+ * changed in place by loadMore and refresh.
+ */
+public class MyZanVideoAdapter extends RecyclerView.Adapter<MyZanVideoAdapter.TraceItemViewHolder>
+    implements View.OnClickListener {
+    private List<LikedVideoInfo> videoInfoList;
+    private Context context;
+
+    private OnZanVideoItemClickListener onZanVideoItemClickListener;
+
+    public MyZanVideoAdapter(Context context, List<LikedVideoInfo> videoList) {
+        this.context = context;
+        this.videoInfoList = videoList;
+    }
+
+    @NonNull
+    @Override
+    public TraceItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(context).inflate(R.layout.item_my_trace, parent, false);
+        return new TraceItemViewHolder(v);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull TraceItemViewHolder holder, int position) {
+        if (videoInfoList != null) {
+            final LikedVideoInfo myZanVideoInfo = videoInfoList.get(position);
+
+            if (myZanVideoInfo != null) {
+                VideoUser videoUser = myZanVideoInfo.getVod_user();
+                if (videoUser != null) {
+                    String pic = videoUser.getHeadimg();
+                    // A null headimg still goes to Glide, which shows the default portrait.
+                    Glide.with(context.getApplicationContext()).load(pic)
+                            .error(R.mipmap.default_portrait)
+                            .into(holder.binding.civUser);
+
+                    Common.setText(holder.binding.tvUserId, videoUser.getNickname());
+
+                    // Both avatar and nickname carry the user id under image_key so either click
+                    // reports the same user.
+                    holder.binding.civUser.setTag(R.id.image_key, videoUser.getUser_id());
+                    holder.binding.tvUserId.setTag(R.id.image_key, videoUser.getUser_id());
+                    holder.binding.civUser.setOnClickListener(this);
+                    holder.binding.tvUserId.setOnClickListener(this);
+                }
+
+                String img = myZanVideoInfo.getCover_url();
+                // Without a cover the image click is not wired here, but a recycled holder may
+                // keep the earlier listener and position tag.
+                if (img != null && !myZanVideoInfo.getCover_url().equals("")) {
+                    Glide.with(context.getApplicationContext()).load(img)
+                            .apply(RequestOptions.bitmapTransform(new TransformationSplit(context.getApplicationContext())))
+                            .error(R.mipmap.h)
+                            .into(holder.binding.ivImg);
+
+                    // Stores the adapter position, which onClick returns to the listener
+                    // unchanged.
+                    holder.binding.ivImg.setTag(R.id.cover_key, position);
+                    holder.binding.ivImg.setOnClickListener(this);
+                }
+
+                Common.setText(holder.binding.tvTitle, myZanVideoInfo.getTitle());
+                Common.setText(holder.binding.tvTime, myZanVideoInfo.getScan_time_desc());
+            }
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list shows as empty.
+        return videoInfoList == null ? 0 : videoInfoList.size();
+    }
+
+
+    /**
+     * Empty or null pages are ignored; the held list must be non-null and mutable.
+     */
+    public void loadMore(List<LikedVideoInfo> list) {
+        if (list != null && list.size() > 0) {
+            videoInfoList.addAll(list);
+            notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * A null or empty result keeps the old rows rather than clearing them.
+     */
+    public void refresh(List<LikedVideoInfo> list) {
+        if (list != null && list.size() > 0) {
+            // Clears in place so the caller's list reference stays shared with the adapter.
+            videoInfoList.removeAll(videoInfoList);
+            videoInfoList.addAll(list);
+            notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        // Clicks are dropped until a listener is set.
+        if (onZanVideoItemClickListener != null) {
+            switch (id) {
+                case R.id.civUser:
+                case R.id.tvUserId:
+                    onZanVideoItemClickListener.OnTraceItemUserClick((String) v.getTag(R.id.image_key));
+                    break;
+                case R.id.ivImg:
+                    onZanVideoItemClickListener.OnTraceItemClick((int)v.getTag(R.id.cover_key));
+                    break;
+            }
+        }
+    }
+
+    public void setOnZanVideoItemClickListener(OnZanVideoItemClickListener onTraceItemClickListener) {
+        this.onZanVideoItemClickListener = onTraceItemClickListener;
+    }
+
+    /**
+     * Callback names match the trace adapter so one handler shape serves both lists.
+     */
+    public interface OnZanVideoItemClickListener {
+        void OnTraceItemClick(int pos);
+        void OnTraceItemUserClick(String userId);
+    }
+
+
+    public class TraceItemViewHolder extends RecyclerView.ViewHolder {
+        private ItemMyTraceBinding binding;
+        public TraceItemViewHolder(@NonNull View itemView) {
+            super(itemView);
+            binding = ItemMyTraceBinding.bind(itemView);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.lordevik.autofans.observer.share;
+
+/**
+ * Callback for share status updates, carrying the raw int status.
+ */
+public interface ObserverShareListener {
+  void observerUpDateShareStatus(int status);
+}
