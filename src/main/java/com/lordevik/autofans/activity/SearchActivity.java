@@ -99,7 +99,7 @@ public class SearchActivity extends BaseActivity implements TitleBar.OnTitleBarC
             searchHistoryAdapter.setOnSearchHistoryClickListener(this);
             // Flexbox with row direction and wrapping lets history chips of varying width flow
             // onto new lines.
-            FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager();
+            FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
             flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);   //横向
             flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);    //换行显示
             flexboxLayoutManager.setAlignItems(AlignItems.STRETCH);   //子项拉伸填满行高

@@ -1,8 +1,8 @@
 package com.lordevik.autofans.adapter;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +70,7 @@ public class CollectShortVideoItemAdapter extends RecyclerView.Adapter<CollectSh
                     }
                 }
 
-                Glide.with(context.getApplicationContext()).load(shortVideoInfo.getCover_url()).bitmapTransform(new TransformationSplit(context.getApplicationContext())).error(R.mipmap.w).into(holder.binding.ivShortVideoImg);
+                Glide.with(context.getApplicationContext()).load(shortVideoInfo.getCover_url()).transform(new TransformationSplit(context.getApplicationContext())).error(R.mipmap.w).into(holder.binding.ivShortVideoImg);
 
                 // type must not be null here, or equals throws. Only PUBLISH mode shows the delete
                 // button, so only it tags and wires that button.

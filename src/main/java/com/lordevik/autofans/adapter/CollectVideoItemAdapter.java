@@ -1,8 +1,8 @@
 package com.lordevik.autofans.adapter;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +66,7 @@ public class CollectVideoItemAdapter extends RecyclerView.Adapter<CollectVideoIt
                 if (cover_url != null && !videoInfo.getCover_url().equals("")) {
                     // DiskCacheStrategy.NONE means the cover is fetched again each time and never
                     // written to disk.
-                    Glide.with(context.getApplicationContext()).load(cover_url).bitmapTransform(new TransformationSplit(context.getApplicationContext())).diskCacheStrategy(DiskCacheStrategy.NONE).error(R.mipmap.h).into(holder.binding.ivVideoImg);
+                    Glide.with(context.getApplicationContext()).load(cover_url).transform(new TransformationSplit(context.getApplicationContext())).diskCacheStrategy(DiskCacheStrategy.NONE).error(R.mipmap.h).into(holder.binding.ivVideoImg);
                 }
 
                 // type must not be null here. The delete button is wired in every mode but is only
@@ -79,7 +79,7 @@ public class CollectVideoItemAdapter extends RecyclerView.Adapter<CollectVideoIt
 
                 Common.setText(holder.binding.tvDescription, videoInfo.getTitle());
 
-                Common.setText(holder.binding.tvTime, Common.getTimeVideo(videoInfo.getDuration(), true));
+                Common.setText(holder.binding.tvTime, Common.getTimeVideo(videoInfo.getVod_duration(), true));
 
                 holder.binding.ivDelete.setTag(R.id.cover_key, position);
                 holder.binding.ivDelete.setOnClickListener(this);

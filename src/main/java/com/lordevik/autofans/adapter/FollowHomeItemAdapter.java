@@ -1,8 +1,8 @@
 package com.lordevik.autofans.adapter;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +70,7 @@ public class FollowHomeItemAdapter extends RecyclerView.Adapter<FollowHomeItemAd
                     String cover_url = videoInfo.getCover_url();
                     // Only the wide cover goes through TransformationSplit. The two branches use
                     // different error images.
-                    Glide.with(context.getApplicationContext()).load(cover_url).bitmapTransform(new TransformationSplit(context.getApplicationContext())).error(R.mipmap.h).into(holder.binding.ivCover);
+                    Glide.with(context.getApplicationContext()).load(cover_url).transform(new TransformationSplit(context.getApplicationContext())).error(R.mipmap.h).into(holder.binding.ivCover);
                     holder.binding.cvCoverShortVideo.setVisibility(View.GONE);
                     holder.binding.cvCover.setVisibility(View.VISIBLE);
                 } else {

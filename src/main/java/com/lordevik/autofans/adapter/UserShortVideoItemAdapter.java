@@ -1,8 +1,8 @@
 package com.lordevik.autofans.adapter;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +62,7 @@ public class UserShortVideoItemAdapter extends RecyclerView.Adapter<UserShortVid
                     }
                 }
 
-                Glide.with(context.getApplicationContext()).load(shortVideoInfo.getCover_url()).bitmapTransform(new TransformationSplit(context.getApplicationContext())).error(R.mipmap.w).into(holder.binding.ivShortVideoImg);
+                Glide.with(context.getApplicationContext()).load(shortVideoInfo.getCover_url()).transform(new TransformationSplit(context.getApplicationContext())).error(R.mipmap.w).into(holder.binding.ivShortVideoImg);
                 Common.setText(holder.binding.tvScanNum, shortVideoInfo.getScan_count());
 
                 holder.binding.ivShortVideoImg.setTag(R.id.cover_key, position);

@@ -1,8 +1,8 @@
 package com.lordevik.autofans.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,19 +31,19 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityCollectBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCollectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 5 is the root plus the four id'd views; it must grow if a view with an id
         // is added to the layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityCollectBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCollectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array slots must match the ids above: slot 2 is llCollect and slot 1 is
         // titleBarCollect, not declaration order.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]
-            , (android.support.design.widget.TabLayout) bindings[3]
+            , (com.google.android.material.tabs.TabLayout) bindings[3]
             , (com.lordevik.autofans.view.TitleBar) bindings[1]
-            , (android.support.v4.view.ViewPager) bindings[4]
+            , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the tag placed on the root during layout processing so that view tags are left

@@ -1,8 +1,8 @@
 package com.lordevik.autofans.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,19 +34,19 @@ public class ActivityOwnerAuthenticationBindingImpl extends ActivityOwnerAuthent
         sViewsWithIds.put(R.id.tvSubmit, 10);
     }
 
-    public ActivityOwnerAuthenticationBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityOwnerAuthenticationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots is the root plus ten id'd views and must match the id table above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityOwnerAuthenticationBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityOwnerAuthenticationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the abstract constructor, so slot numbers here jump around;
         // llPublish comes from slot 0, the root.
         super(bindingComponent, root, 0
-            , (android.support.constraint.ConstraintLayout) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (android.widget.EditText) bindings[4]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.LinearLayout) bindings[0]
-            , (android.support.v7.widget.RecyclerView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (com.lordevik.autofans.view.TitleBar) bindings[1]
             , (android.widget.Button) bindings[10]
             , (android.widget.TextView) bindings[2]

@@ -1,8 +1,8 @@
 package com.lordevik.autofans.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -42,18 +42,18 @@ public class ActivityShortVideoPlayBindingImpl extends ActivityShortVideoPlayBin
         sViewsWithIds.put(R.id.ivCardTicket, 18);
     }
 
-    public ActivityShortVideoPlayBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityShortVideoPlayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the root plus eighteen id'd views; it must stay in step with the table above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private ActivityShortVideoPlayBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityShortVideoPlayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must pair each field with its slot, for example civUser is slot 10 and tvZan is
         // slot 12.
         super(bindingComponent, root, 0
             , (com.aliyun.vodplayerview.widget.AliyunVodPlayerView) bindings[1]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[10]
-            , (android.support.constraint.ConstraintLayout) bindings[2]
-            , (android.support.constraint.ConstraintLayout) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (android.widget.FrameLayout) bindings[0]
             , (android.widget.ImageView) bindings[16]
             , (android.widget.ImageView) bindings[18]

@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,7 +129,7 @@ public class CollectVideoFragment extends BaseFragment implements OnRefreshListe
         if (Common.isNetworkAvailable(context)) {
             // The page size of 3 and the one-based pageIndex are sent as they are; page n covers
             // items 3(n-1) to 3n-1 when the server pages that way.
-            UserNetWorks.getCollectPublishVideoList(type, userId, pageIndex, PAGE_SIZE, new Subscriber<ResponseBean<List<VideoHomeListInfo>>>() {
+            UserNetWorks.getPublishVideoList(userId, pageIndex, PAGE_SIZE, new Subscriber<ResponseBean<List<VideoHomeListInfo>>>() {
                 @Override
                 public void onCompleted() {
 
@@ -144,8 +144,8 @@ public class CollectVideoFragment extends BaseFragment implements OnRefreshListe
                     if (listResponseBean != null) {
                         // The status is compared on the left, so a response with a null status
                         // throws here instead of taking the failure branch.
-                        if (listResponseBean.getReturn_status().equals("SUCCESS")) {
-                            List<VideoHomeListInfo> videoHomeListInfos = listResponseBean.getReturn_body();
+                        if (listResponseBean.getCode().equals("200")) {
+                            List<VideoHomeListInfo> videoHomeListInfos = listResponseBean.getData();
                             // An empty page during load-more closes the footer with no more data;
                             // an empty first page leaves the old list and falls through to the
                             // empty view.
@@ -158,7 +158,7 @@ public class CollectVideoFragment extends BaseFragment implements OnRefreshListe
                                 }
                             }
                         } else {
-                            Common.showToast(context, listResponseBean.getReturn_msg());
+                            Common.showToast(context, listResponseBean.getMessage());
                         }
                     }
                     // This runs on every response, including failures, so the empty view always
@@ -357,7 +357,7 @@ public class CollectVideoFragment extends BaseFragment implements OnRefreshListe
                             @Override
                             public void onNext(ResponseBean<String> stringResponseBean) {
                                 if (stringResponseBean != null) {
-                                    if (stringResponseBean.getReturn_status().equals("SUCCESS")) {
+                                    if (stringResponseBean.getCode().equals("200")) {
                                         if (videoItemAdapter != null) {
                                             // The adapter row and the list entry are removed
                                             // together so later positions stay in line; both use
@@ -370,7 +370,7 @@ public class CollectVideoFragment extends BaseFragment implements OnRefreshListe
                                             }
                                         }
                                     } else {
-                                        Common.showToast(context, stringResponseBean.getReturn_msg());
+                                        Common.showToast(context, stringResponseBean.getMessage());
                                     }
                                 }
                                 showDefaultView(false);

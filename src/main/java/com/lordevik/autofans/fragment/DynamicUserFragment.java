@@ -3,9 +3,9 @@ package com.lordevik.autofans.fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -150,10 +150,10 @@ public class DynamicUserFragment extends BaseFragment implements OnRefreshListen
             @Override
             public void onNext(ResponseBean<List<DynamicInfo>> listResponseBean) {
                 if (listResponseBean != null) {
-                    if (listResponseBean.getReturn_status().equals("SUCCESS")) {
+                    if (listResponseBean.getCode().equals("200")) {
                         // This local list hides the field of the same name; initRecycleView is
                         // what assigns the field.
-                        List<DynamicInfo> dynamicInfoList = listResponseBean.getReturn_body();
+                        List<DynamicInfo> dynamicInfoList = listResponseBean.getData();
 
                         if (dynamicInfoList != null && dynamicInfoList.size() > 0) {
                             initRecycleView(dynamicInfoList);
@@ -166,7 +166,7 @@ public class DynamicUserFragment extends BaseFragment implements OnRefreshListen
                             }
                         }
                     } else {
-                        Common.showToast(context, listResponseBean.getReturn_msg());
+                        Common.showToast(context, listResponseBean.getMessage());
                     }
                 }
 
@@ -270,8 +270,8 @@ public class DynamicUserFragment extends BaseFragment implements OnRefreshListen
                     // On success the row view and the stored item are both updated, with is_like
                     // set to "1" and the count from the server, so reopening the item shows the
                     // liked state.
-                    if (stringResponseBean.getReturn_status().equals("SUCCESS")) {
-                        AddLikeInfo addLikeInfo = stringResponseBean.getReturn_body();
+                    if (stringResponseBean.getCode().equals("200")) {
+                        AddLikeInfo addLikeInfo = stringResponseBean.getData();
                         if (dynamicItemAdapter != null) {
                             dynamicItemAdapter.updateZanView(position, addLikeInfo.getNow_num());
                             if (dynamicInfoList != null) {
@@ -284,7 +284,7 @@ public class DynamicUserFragment extends BaseFragment implements OnRefreshListen
                     }
 
                     // The server message is shown as a toast for both success and failure.
-                    Common.showToast(context, stringResponseBean.getReturn_msg());
+                    Common.showToast(context, stringResponseBean.getMessage());
                 }
 
                 showDefaultView();

@@ -3,16 +3,16 @@ package com.lordevik.autofans.fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.lordevik.autofans.R;
 import com.lordevik.autofans.activity.LivingListActivity;
-import com.lordevik.autofans.activity.ShortVideoPlayActivity;
+import com.lordevik.autofans.activity.SVideoPListActivity;
 import com.lordevik.autofans.activity.VideoPlayActivity;
 import com.lordevik.autofans.adapter.FollowHomeItemAdapter;
 import com.lordevik.autofans.adapter.FollowHomeLiveItemAdapter;
@@ -116,8 +116,8 @@ public class FollowHomeFragment extends BaseFragment implements OnRefreshListene
                         @Override
                         public void onNext(ResponseBean<FollowInfo> bean) {
                             if (bean != null) {
-                                if (bean.getReturn_status().equals("SUCCESS")) {
-                                    FollowInfo followInfo = bean.getReturn_body();
+                                if (bean.getCode().equals("200")) {
+                                    FollowInfo followInfo = bean.getData();
                                     if (followInfo != null) {
                                         List<FollowInfo.Video> list = followInfo.getVod();
                                         if (list != null && list.size() > 0) {
@@ -145,7 +145,7 @@ public class FollowHomeFragment extends BaseFragment implements OnRefreshListene
 
                                     }
                                 } else {
-                                    Common.showToast(context, bean.getReturn_msg());
+                                    Common.showToast(context, bean.getMessage());
                                 }
                                 // Runs after every response with a body, including failures, so
                                 // the placeholder reflects whatever videoList holds at that point.
@@ -307,9 +307,9 @@ public class FollowHomeFragment extends BaseFragment implements OnRefreshListene
      */
     private void toShortVideoPlay(FollowInfo.Video video) {
         if (video != null) {
-            Intent intent = new Intent(context, ShortVideoPlayActivity.class);
+            Intent intent = new Intent(context, SVideoPListActivity.class);
             intent.putExtra(CodeUtils.SHORT_VIDEO_ID, video.getSvod_id());
-            intent.putExtra(CodeUtils.SHORT_VIDEO_CURRENT_POSITION, currentPosition);
+            intent.putExtra(CodeUtils.SHORT_VIDEO_P_LIST_TYPE, 4);
             startActivity(intent);
         }
     }
@@ -374,7 +374,7 @@ public class FollowHomeFragment extends BaseFragment implements OnRefreshListene
     }
 
     @Override
-    public void observerUpdateCollect(int videoType, int position, String videoId) {
+    public void observerUpdateFollow(int videoType, int position, int flag) {
 
     }
 

@@ -3,15 +3,15 @@ package com.lordevik.autofans.fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.lordevik.autofans.R;
-import com.lordevik.autofans.activity.ShortVideoPlayActivity;
+import com.lordevik.autofans.activity.SVideoPListActivity;
 import com.lordevik.autofans.adapter.SearchShortVideoAdapter;
 import com.lordevik.autofans.bean.ResponseBean;
 import com.lordevik.autofans.databinding.FragmentSearchResultShortVideoBinding;
@@ -146,8 +146,8 @@ public class SearchResultShortVideoFragment extends BaseFragment implements OnRe
             public void onNext(ResponseBean<SearchResultInfo> bean) {
                 // An empty page only ends paging during load-more; on a first page it leaves the
                 // previous results and the placeholder logic decides what shows.
-                if (bean != null && bean.getReturn_status().equals("SUCCESS")) {
-                    SearchResultInfo searchResultInfo = bean.getReturn_body();
+                if (bean != null && bean.getCode().equals("200")) {
+                    SearchResultInfo searchResultInfo = bean.getData();
                     if (searchResultInfo != null) {
                         List<ShortVideoInfo> list = searchResultInfo.getAboutShortVod();
                         if (list != null && list.size() > 0) {
@@ -225,9 +225,9 @@ public class SearchResultShortVideoFragment extends BaseFragment implements OnRe
      */
     private void toShortVideoPlay(String videoId) {
         if (videoId != null) {
-            Intent intent = new Intent(context, ShortVideoPlayActivity.class);
+            Intent intent = new Intent(context, SVideoPListActivity.class);
             intent.putExtra(CodeUtils.SHORT_VIDEO_ID, videoId);
-            intent.putExtra(CodeUtils.SHORT_VIDEO_CURRENT_POSITION, currentPosition);
+            intent.putExtra(CodeUtils.SHORT_VIDEO_P_LIST_TYPE, 4);
             startActivity(intent);
         }
     }
@@ -278,6 +278,9 @@ public class SearchResultShortVideoFragment extends BaseFragment implements OnRe
     }
 
     @Override
+    public void observerUpdateFollow(int type, int position, int flag) {
+    }
+
     public void observerUpdateCollect(int videoType, int position, String videoId) {
         if (videoType == CodeUtils.SHORT_VIDEO_TYPE) {
             if (shortVideoInfoList != null && shortVideoInfoList.size() > position) {
@@ -286,7 +289,7 @@ public class SearchResultShortVideoFragment extends BaseFragment implements OnRe
                     if (shortVideoInfo.getSvod_id().equals(videoId)) {
                         // Marks the item as favourited; only the model changes, and the adapter is
                         // not told.
-                        shortVideoInfo.setIs_fav("1");
+                        shortVideoInfo.setIs_collect("1");
                         shortVideoInfoList.remove(position); //更新list
                         shortVideoInfoList.add(position, shortVideoInfo);
                     }

@@ -3,9 +3,9 @@ package com.lordevik.autofans.fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -153,8 +153,8 @@ public class SearchResultVideoFragment extends BaseFragment implements OnRefresh
             @Override
             public void onNext(ResponseBean<SearchResultInfo> responseBean) {
                 if (responseBean != null) {
-                    if (responseBean.getReturn_status().equals("SUCCESS")) {
-                        SearchResultInfo searchResultInfo = responseBean.getReturn_body();
+                    if (responseBean.getCode().equals("200")) {
+                        SearchResultInfo searchResultInfo = responseBean.getData();
                         if (searchResultInfo != null) {
                             // This local shadows the field of the same name. The empty-state check
                             // at the end of onNext reads the field, which initRecycleView has
@@ -287,7 +287,7 @@ public class SearchResultVideoFragment extends BaseFragment implements OnRefresh
     }
 
     @Override
-    public void observerUpdateCollect(int type, int position, String videoId) {
+    public void observerUpdateFollow(int type, int position, int flag) {
 
     }
 

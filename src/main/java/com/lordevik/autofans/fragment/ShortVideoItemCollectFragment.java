@@ -4,16 +4,16 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.StaggeredGridLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lordevik.autofans.R;
-import com.lordevik.autofans.activity.ShortVideoPlayActivity;
+import com.lordevik.autofans.activity.SVideoPListActivity;
 import com.lordevik.autofans.adapter.CollectShortVideoItemAdapter;
 import com.lordevik.autofans.bean.ResponseBean;
 import com.lordevik.autofans.databinding.FragmentShortVideoUserItemBinding;
@@ -134,7 +134,7 @@ public class ShortVideoItemCollectFragment extends BaseFragment implements OnRef
         // With no network no request is made, and the empty view switches to the no-network
         // message unless items are already shown.
         if (Common.isNetworkAvailable(context)) {
-            UserNetWorks.getCollectPublishShortVideoList(type, userId, pageIndex, PAGE_SIZE, new Subscriber<ResponseBean<List<ShortVideoInfo>>>() {
+            UserNetWorks.getPublishShortVideoList(userId, pageIndex, PAGE_SIZE, new Subscriber<ResponseBean<List<ShortVideoInfo>>>() {
                 @Override
                 public void onCompleted() {
 
@@ -148,8 +148,8 @@ public class ShortVideoItemCollectFragment extends BaseFragment implements OnRef
                 @Override
                 public void onNext(ResponseBean<List<ShortVideoInfo>> shortVideoResponseBean) {
                     if (shortVideoResponseBean != null) {
-                        if (shortVideoResponseBean.getReturn_status().equals("SUCCESS")) {
-                            List<ShortVideoInfo> shortVideoInfoList = shortVideoResponseBean.getReturn_body();
+                        if (shortVideoResponseBean.getCode().equals("200")) {
+                            List<ShortVideoInfo> shortVideoInfoList = shortVideoResponseBean.getData();
                             if (shortVideoInfoList != null && shortVideoInfoList.size() > 0) {
                                 initRecycleView(shortVideoInfoList);
                             } else {
@@ -161,7 +161,7 @@ public class ShortVideoItemCollectFragment extends BaseFragment implements OnRef
                         } else {
                             // A non-SUCCESS status shows the server message. onError does nothing,
                             // so a failed load-more leaves its flag set.
-                            Common.showToast(context, shortVideoResponseBean.getReturn_msg());
+                            Common.showToast(context, shortVideoResponseBean.getMessage());
                         }
                     }
                     showDefaultView(false);
@@ -239,9 +239,9 @@ public class ShortVideoItemCollectFragment extends BaseFragment implements OnRef
             if (shortVideoInfoList != null && shortVideoInfoList.size() > currentPosition) {
                 ShortVideoInfo shortVideoInfo = shortVideoInfoList.get(currentPosition);
                 if (shortVideoInfo != null) {
-                    Intent intent = new Intent(context, ShortVideoPlayActivity.class);
+                    Intent intent = new Intent(context, SVideoPListActivity.class);
                     intent.putExtra(CodeUtils.SHORT_VIDEO_ID, shortVideoInfo.getSvod_id());
-                    intent.putExtra(CodeUtils.SHORT_VIDEO_CURRENT_POSITION, currentPosition);
+                    intent.putExtra(CodeUtils.SHORT_VIDEO_P_LIST_TYPE, 4);
                     startActivity(intent);
                 }
             }
@@ -324,7 +324,7 @@ public class ShortVideoItemCollectFragment extends BaseFragment implements OnRef
                         @Override
                         public void onNext(ResponseBean<String> responseBody) {
                             if (responseBody != null) {
-                                if (responseBody.getReturn_status().equals("SUCCESS")) {
+                                if (responseBody.getCode().equals("200")) {
                                     // The list row is removed only while an adapter exists, which
                                     // keeps the list and the adapter's positions aligned.
                                     // currentPosition is read when the response arrives, not when
@@ -336,7 +336,7 @@ public class ShortVideoItemCollectFragment extends BaseFragment implements OnRef
                                         }
                                     }
                                 } else {
-                                    Common.showToast(context, responseBody.getReturn_msg());
+                                    Common.showToast(context, responseBody.getMessage());
                                 }
                             }
                             showDefaultView(false);
@@ -382,6 +382,9 @@ public class ShortVideoItemCollectFragment extends BaseFragment implements OnRef
     }
 
     @Override
+    public void observerUpdateFollow(int type, int position, int flag) {
+    }
+
     public void observerUpdateCollect(int type, int position, String videoId) {
         if (type == CodeUtils.SHORT_VIDEO_TYPE) {
             if (shortVideoInfoList != null && shortVideoInfoList.size() > position) {
@@ -389,7 +392,7 @@ public class ShortVideoItemCollectFragment extends BaseFragment implements OnRef
                 if (shortVideoInfo != null && shortVideoInfo.getSvod_id().equals(videoId)) {
                     // A collect event always sets the favourite flag to "1". There is no path here
                     // that clears it.
-                    shortVideoInfo.setIs_fav("1");
+                    shortVideoInfo.setIs_collect("1");
                     shortVideoInfoList.remove(position);
                     shortVideoInfoList.add(position, shortVideoInfo);
                 }

@@ -3,15 +3,15 @@ package com.lordevik.autofans.fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.StaggeredGridLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.lordevik.autofans.R;
-import com.lordevik.autofans.activity.ShortVideoPlayActivity;
+import com.lordevik.autofans.activity.SVideoPListActivity;
 import com.lordevik.autofans.adapter.UserShortVideoItemAdapter;
 import com.lordevik.autofans.bean.ResponseBean;
 import com.lordevik.autofans.databinding.FragmentShortVideoUserItemBinding;
@@ -135,7 +135,7 @@ public class ShortVideoItemUserFragment extends BaseFragment implements OnRefres
      * the page just received.
      */
     private void getCollectShortVideoList() {
-        UserNetWorks.getCollectPublishShortVideoList(CodeUtils.PUBLISH, userId, pageIndex, PAGE_SIZE,
+        UserNetWorks.getPublishShortVideoList(userId, pageIndex, PAGE_SIZE,
                 new Subscriber<ResponseBean<List<ShortVideoInfo>>>() {
                     @Override
                     public void onCompleted() {
@@ -150,8 +150,8 @@ public class ShortVideoItemUserFragment extends BaseFragment implements OnRefres
                         if (listResponseBean != null) {
                             // A status other than "SUCCESS" only shows the server message. The
                             // flags and pageIndex are left as they were.
-                            if (listResponseBean.getReturn_status().equals("SUCCESS")) {
-                                List<ShortVideoInfo> data = listResponseBean.getReturn_body();
+                            if (listResponseBean.getCode().equals("200")) {
+                                List<ShortVideoInfo> data = listResponseBean.getData();
                                 if (data != null && data.size() > 0) {
                                     initRecycleView(data);
                                 } else {
@@ -164,7 +164,7 @@ public class ShortVideoItemUserFragment extends BaseFragment implements OnRefres
                                     }
                                 }
                             } else {
-                                Common.showToast(context, listResponseBean.getReturn_msg());
+                                Common.showToast(context, listResponseBean.getMessage());
                             }
                         }
                         if (shortVideoInfoList != null && shortVideoInfoList.size() > 0) {
@@ -225,9 +225,9 @@ public class ShortVideoItemUserFragment extends BaseFragment implements OnRefres
 
     private void toShortVideoPlay(String svod_id) {
         if (svod_id != null) {
-            Intent intent = new Intent(context, ShortVideoPlayActivity.class);
+            Intent intent = new Intent(context, SVideoPListActivity.class);
             intent.putExtra(CodeUtils.SHORT_VIDEO_ID, svod_id);
-            intent.putExtra(CodeUtils.SHORT_VIDEO_CURRENT_POSITION, currentPosition);
+            intent.putExtra(CodeUtils.SHORT_VIDEO_P_LIST_TYPE, 4);
             startActivity(intent);
         }
     }
@@ -271,6 +271,9 @@ public class ShortVideoItemUserFragment extends BaseFragment implements OnRefres
     }
 
     @Override
+    public void observerUpdateFollow(int index, int position, int flag) {
+    }
+
     public void observerUpdateCollect(int index, int position, String id) {
         if (index == CodeUtils.SHORT_VIDEO_TYPE) {
             if (shortVideoInfoList != null && shortVideoInfoList.size() > position) {
@@ -279,7 +282,7 @@ public class ShortVideoItemUserFragment extends BaseFragment implements OnRefres
                     if (info.getSvod_id().equals(id)) {
                         // The item is marked as favourite with "1". This callback has no way to
                         // clear that mark.
-                        info.setIs_fav("1");
+                        info.setIs_collect("1");
                         shortVideoInfoList.remove(position);
                         shortVideoInfoList.add(position, info);
                     }

@@ -3,9 +3,9 @@ package com.lordevik.autofans.fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.StaggeredGridLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,7 +114,7 @@ public class VideoItemUserFragment extends BaseFragment implements OnRefreshList
      * view follows the total list, not the page just returned.
      */
     private void getCollectVideoList() {
-        UserNetWorks.getCollectPublishVideoList(CodeUtils.PUBLISH, userId, pageIndex, PAGE_SIZE,
+        UserNetWorks.getPublishVideoList(userId, pageIndex, PAGE_SIZE,
                 new Subscriber<ResponseBean<List<VideoHomeListInfo>>>() {
                     @Override
                     public void onCompleted() {
@@ -127,8 +127,8 @@ public class VideoItemUserFragment extends BaseFragment implements OnRefreshList
                     @Override
                     public void onNext(ResponseBean<List<VideoHomeListInfo>> listResponseBean) {
                         if (listResponseBean != null) {
-                            if (listResponseBean.getReturn_status().equals("SUCCESS")) {
-                                List<VideoHomeListInfo> data = listResponseBean.getReturn_body();
+                            if (listResponseBean.getCode().equals("200")) {
+                                List<VideoHomeListInfo> data = listResponseBean.getData();
                                 if (data != null && data.size() > 0) {
                                     initRecycleView(data);
                                 } else {
@@ -141,7 +141,7 @@ public class VideoItemUserFragment extends BaseFragment implements OnRefreshList
                                     }
                                 }
                             } else {
-                                Common.showToast(context, listResponseBean.getReturn_msg());
+                                Common.showToast(context, listResponseBean.getMessage());
                             }
                         }
                         if (videoInfoList != null && videoInfoList.size() > 0) {

@@ -10,7 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Holds the base URL and a lazily built API proxy shared by subclasses.
  */
 public abstract class RetrofitUtils {
-    public static final String ROOT = "https://api.carclips.example/api/v1";
+    public static final String ROOT = System.getProperty("autofans.api.root", "https://api.carclips.example/api/v1");
     /**
      * Built once when the class loads and reused for all calls.
      */

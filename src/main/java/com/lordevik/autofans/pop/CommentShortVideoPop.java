@@ -2,7 +2,7 @@ package com.lordevik.autofans.pop;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;

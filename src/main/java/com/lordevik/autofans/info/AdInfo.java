@@ -1,0 +1,7 @@
+package com.lordevik.autofans.info;
+
+/**
+ * 广告
+ */
+public class AdInfo {
+}

@@ -1,0 +1,7 @@
+package com.lordevik.autofans.info;
+
+/**
+ * 版本信息
+ */
+public class VersionInfo {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Aliyun VOD short-video upload SDK (not served here): what the uploader reports to the caller.
+package com.alibaba.sdk.android.vod.upload;
+
+public interface VODSVideoUploadCallback {
+    void onUploadSucceed(String videoUrl, String videoId);
+
+    void onUploadFailed(String code, String message);
+
+    void onUploadProgress(long uploadedSize, long totalSize);
+
+    void onSTSTokenExpried();
+
+    void onUploadRetry(String code, String message);
+
+    void onUploadRetryResume();
+}
