@@ -3,6 +3,7 @@ package apiserver;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -11,6 +12,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 class Model {
     static class User {
@@ -138,12 +141,7 @@ class Model {
     }
 
     User userByPhone(String phone) {
-        for (User u : users.values()) {
-            if (phone.equals(u.phone)) {
-                return u;
-            }
-        }
-        User u = new User(++userSeq, phone);
+        User u = users.values().stream().filter(o -> phone.equals(o.phone)).findFirst().orElseGet(() -> new User(++userSeq, phone));
         users.put(u.id, u);
         return u;
     }
@@ -156,35 +154,27 @@ class Model {
         }
     }
 
+    static <T> List<T> where(Collection<T> all, Predicate<T> p) {
+        return all.stream().filter(p).collect(Collectors.toList());
+    }
+
+    /** Items of one type, newest first. */
     List<Item> items(int type) {
-        List<Item> out = new ArrayList<>();
-        for (Item i : items.values()) {
-            if (i.type == type) {
-                out.add(i);
-            }
-        }
+        List<Item> out = where(items.values(), i -> i.type == type);
         Collections.reverse(out);
         return out;
     }
 
     List<Comment> commentsOf(String itemId) {
-        List<Comment> out = new ArrayList<>();
-        for (Comment c : comments.values()) {
-            if (c.itemId.equals(itemId)) {
-                out.add(c);
-            }
-        }
-        return out;
+        return where(comments.values(), c -> c.itemId.equals(itemId));
+    }
+
+    List<Comment> replies(String rootId) {
+        return where(comments.values(), c -> rootId.equals(c.rootId));
     }
 
     int likesReceived(User u) {
-        int n = 0;
-        for (Item i : items.values()) {
-            if (i.userId == u.id) {
-                n += i.likes.size();
-            }
-        }
-        return n;
+        return where(items.values(), i -> i.userId == u.id).stream().mapToInt(i -> i.likes.size()).sum();
     }
 
     void record(String kind, Map<String, String> form) {
@@ -267,12 +257,7 @@ class Model {
     }
 
     String cateName(String cateId) {
-        for (Map<String, String> c : ref.categories) {
-            if (c.get("cate_id").equals(cateId)) {
-                return c.get("name");
-            }
-        }
-        return "";
+        return ref.categories.stream().filter(c -> c.get("cate_id").equals(cateId)).map(c -> c.get("name")).findFirst().orElse("");
     }
 
     /** One view for short videos and videos: the keys of ShortVideoInfo, VideoHomeListInfo, VideoInfo and FollowInfo.Video. */
@@ -311,30 +296,14 @@ class Model {
                 "is_like", viewer != null && c.likes.containsKey(viewer.id) ? "1" : "0",
                 "from_user_info", videoUser(u, viewer));
         if (withReplies) {
-            List<Map<String, Object>> replies = new ArrayList<>();
-            for (Comment r : replies(c.id)) {
-                if (replies.size() < 2) {
-                    replies.add(comment(r, viewer, false));
-                }
-            }
             v.put("reply_num", s(replies(c.id).size()));
-            v.put("reply", replies);
+            v.put("reply", replies(c.id).stream().limit(2).map(r -> comment(r, viewer, false)).collect(Collectors.toList()));
         }
         Item item = items.get(c.itemId);
         if (item != null) {
             v.put("vod_attach_data", counts(item));
         }
         return v;
-    }
-
-    List<Comment> replies(String rootId) {
-        List<Comment> out = new ArrayList<>();
-        for (Comment c : comments.values()) {
-            if (rootId.equals(c.rootId)) {
-                out.add(c);
-            }
-        }
-        return out;
     }
 
     /** NewsFansInfo, NewsZanInfo, NewsCommentInfo and NewsAboutMeInfo. */
@@ -355,12 +324,8 @@ class Model {
 
     Map<String, Object> car(Car c) {
         Brand b = brand(c.brandId);
-        String series = "";
-        for (Map<String, String> t : b.series) {
-            if (t.get("type_id").equals(c.typeId)) {
-                series = t.get("full_name");
-            }
-        }
+        String series = b.series.stream().filter(t -> t.get("type_id").equals(c.typeId)).map(t -> t.get("full_name"))
+                .findFirst().orElse("");
         return m("id", c.id, "brand_id", c.brandId, "type_id", c.typeId, "model", b.name + " " + series,
                 "plate_no", c.plate, "engine_no", c.engine, "vin", c.vin, "driving_license", c.license,
                 "auth", c.check == null ? null : m("check_status", c.check, "check_remark", "0".equals(c.check) ? "审核中" : ""),
@@ -368,11 +333,6 @@ class Model {
     }
 
     Brand brand(String id) {
-        for (Brand b : ref.brands) {
-            if (b.id.equals(id)) {
-                return b;
-            }
-        }
-        return null;
+        return ref.brands.stream().filter(b -> b.id.equals(id)).findFirst().orElse(null);
     }
 }
