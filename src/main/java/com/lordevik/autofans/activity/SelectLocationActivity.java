@@ -149,7 +149,7 @@ public class SelectLocationActivity extends BaseActivity implements TitleBar.OnT
             String keywords = binding.etSearch.getText().toString();
             // The keyword goes into the URL unencoded, so spaces or '&' in the input change the
             // query.
-            String url = "https://restapi.amap.com/v3/place/around?key=" + CodeUtils.LOCATION_KEY
+            String url = System.getProperty("autofans.amap.rest", "https://restapi.amap.com") + "/v3/place/around?key=" + CodeUtils.LOCATION_KEY
                     + "&location=" + location + "&keywords=" + keywords + "&page=" + pageIndex + "&offset=" + PAGE_SIZE;
             getLocationListTask = new GetLocationListTask();
             getLocationListTask.execute(url);

@@ -2,7 +2,7 @@
 package com.alibaba.sdk.android.vod.upload;
 
 public interface VODSVideoUploadCallback {
-    void onUploadSucceed(String videoUrl, String videoId);
+    void onUploadSucceed(String videoId, String imageUrl);
 
     void onUploadFailed(String code, String message);
 

@@ -61,8 +61,9 @@ public class VODSVideoUploadClientImpl implements VODSVideoUploadClient {
         dir.mkdirs();
         final long total = video.length() + image.length();
         final File videoCopy = new File(dir, video.getName());
+        final File imageCopy = new File(dir, "cover_" + image.getName());
         try {
-            long done = copy(image, new File(dir, "cover_" + image.getName()), 0, total, callback);
+            long done = copy(image, imageCopy, 0, total, callback);
             copy(video, videoCopy, done, total, callback);
         } catch (IOException e) {
             fail(callback, "UploadFailed", e.getMessage());
@@ -71,7 +72,7 @@ public class VODSVideoUploadClientImpl implements VODSVideoUploadClient {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                callback.onUploadSucceed(Uri.fromFile(videoCopy).toString(), videoId);
+                callback.onUploadSucceed(videoId, Uri.fromFile(imageCopy).toString());
             }
         });
     }
