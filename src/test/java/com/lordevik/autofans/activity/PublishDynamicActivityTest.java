@@ -13,6 +13,9 @@ import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lordevik.autofans.R;
 import com.lordevik.autofans.TestSupport;
 
@@ -80,6 +83,17 @@ public class PublishDynamicActivityTest {
         }
     }
 
+    /** The post listed by the server whose field has the value, or null. */
+    static JsonObject listed(String field, String value) throws Exception {
+        String json = post("community/main/get-list", "type=1&page_index=1&page_size=100");
+        for (JsonElement e : JsonParser.parseString(json).getAsJsonObject().getAsJsonArray("data")) {
+            if (value.equals(e.getAsJsonObject().get(field).getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     @Test
     public void publishesAPostWithAnImageAndAPlace() throws Exception {
         TestSupport.signIn("13800000601");
@@ -103,9 +117,10 @@ public class PublishDynamicActivityTest {
         ((EditText) publish.findViewById(R.id.etTitle)).setText("周末自驾");
         publish.findViewById(R.id.tv_title_bar_right).performClick();
         waitFor(publish::isFinishing);
-        String list = post("community/main/get-list", "type=1&page_index=1&page_size=10");
-        String key = list.replaceAll("(?s).*\"attach_img\":\\[\"([^\"]+)\"\\].*", "$1");
-        assertTrue(list, list.contains("\"content\":\"周末自驾\"") && list.contains("\"location\":\"附近1-2\"") && key.startsWith("community/"));
+        JsonObject listed = listed("content", "周末自驾");
+        assertEquals("附近1-2", listed.get("location").getAsString());
+        String key = listed.getAsJsonArray("attach_img").get(0).getAsString();
+        assertTrue(key, key.startsWith("community/"));
         assertTrue(new File(publish.getFilesDir(), "oss/autofans/" + key).isFile());
     }
 
