@@ -26,6 +26,7 @@ import android.widget.Toast;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.FileProvider;
 
+import com.lordevik.autofans.App;
 import com.lordevik.autofans.R;
 import com.lordevik.autofans.activity.AdWebActivity;
 import com.lordevik.autofans.activity.FansActivity;
@@ -346,7 +347,7 @@ public class Common {
             if (bitmap == null) {
                 return null;
             }
-            File file = File.createTempFile("cover", ".jpg");
+            File file = File.createTempFile("cover", ".jpg", App.getInstance().getCacheDir());
             FileOutputStream out = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             out.close();
