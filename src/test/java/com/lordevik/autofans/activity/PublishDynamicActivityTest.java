@@ -57,6 +57,9 @@ public class PublishDynamicActivityTest {
 
     /** Taps the add cell and one entry of the select-image dialog; returns the system intent it starts. */
     static Intent pickFrom(PublishDynamicActivity publish, int entry) {
+        while (shadowOf(publish).getNextStartedActivity() != null) {
+            // the permission request made on resume
+        }
         SelectLocationActivityTest.list(publish, R.id.rvImg).getChildAt(0).findViewById(R.id.ivAdd).performClick();
         ShadowDialog.getLatestDialog().findViewById(entry).performClick();
         return shadowOf(publish).getNextStartedActivity();
