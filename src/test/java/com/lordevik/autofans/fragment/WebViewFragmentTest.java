@@ -1,0 +1,205 @@
+package com.lordevik.autofans.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alipay.sdk.app.PayTask;
+import com.lordevik.autofans.R;
+import com.lordevik.autofans.TestSupport;
+import com.lordevik.autofans.activity.AdWebActivity;
+import com.lordevik.autofans.activity.LoginActivity;
+import com.lordevik.autofans.activity.MainActivity;
+import com.lordevik.autofans.activity.MeWebActivity;
+import com.lordevik.autofans.activity.SysPushActivity;
+import com.lordevik.autofans.utils.CodeUtils;
+import com.lordevik.autofans.view.X5WebView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import cmbapi.CMBApi;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebViewFragmentTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.server();
+    }
+
+    @After
+    public void tearDown() {
+        PayTask.setPaidForTest(false);
+        CMBApi.setPaidForTest(false);
+    }
+
+    /** The system WebView wrapped by the X5 WebView of the page the activity shows. */
+    static WebView page(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WebViewFragment && !f.isHidden()) {
+                ViewGroup ll = f.getView().findViewById(R.id.llWebView);
+                for (int i = 0; i < ll.getChildCount(); i++) {
+                    if (ll.getChildAt(i) instanceof X5WebView) {
+                        return (WebView) ((X5WebView) ll.getChildAt(i)).getView();
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no page shown");
+    }
+
+    static String url(FragmentActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(page(activity)).getLastLoadedUrl();
+    }
+
+    static WebViewFragment bridge(FragmentActivity activity) {
+        return (WebViewFragment) shadowOf(page(activity)).getJavascriptInterface("android");
+    }
+
+    static MainActivity launch() {
+        return Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+    }
+
+    static void awaitUrl(FragmentActivity activity, String expected) {
+        TestSupport.waitFor(() -> expected.equals(shadowOf(page(activity)).getLastLoadedUrl()));
+    }
+
+    @Test
+    public void tabsLoadTheirPagesAndHandTheToken() {
+        String token = TestSupport.signIn("13800000021").getAccess_token();
+        MainActivity activity = launch();
+        assertEquals(CodeUtils.BASE_URL_NEAR + "?v=0", url(activity));
+        assertEquals(token, bridge(activity).getToken());
+        activity.findViewById(R.id.tvOrder).performClick();
+        assertEquals(CodeUtils.BASE_URL_ORDER + "?v=0", url(activity));
+        activity.findViewById(R.id.tvVip).performClick();
+        assertEquals(CodeUtils.BASE_URL_VIP + "?v=0", url(activity));
+        assertEquals(token, bridge(activity).getToken());
+    }
+
+    @Test
+    public void pageAsksForLoginAndGetsTheToken() {
+        MainActivity activity = launch();
+        bridge(activity).toLogin();
+        Intent login = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        String token = TestSupport.signIn("13800000022").getAccess_token();
+        shadowOf(activity).receiveResult(login, Activity.RESULT_OK, new Intent());
+        awaitUrl(activity, "javascript:setToken('" + token + "')");
+    }
+
+    @Test
+    public void paymentsAnswerUnpaid() {
+        TestSupport.signIn("13800000023");
+        MainActivity activity = launch();
+        WebViewFragment js = bridge(activity);
+        js.payAli("order=1");
+        awaitUrl(activity, "javascript:nativePayResult(0)");
+        page(activity).loadUrl("about:blank");
+        js.toCMBPay("{\"order\":1}");
+        awaitUrl(activity, "javascript:nativePayResult(0)");
+        // WeChat is not installed: the request goes nowhere and the page hears nothing.
+        page(activity).loadUrl("about:blank");
+        js.payWX("app", "partner", "prepay", "Sign=WXPay", "nonce", "1", "sign");
+        assertEquals("about:blank", url(activity));
+        // a paid answer reaches the page as 1
+        PayTask.setPaidForTest(true);
+        js.payAli("order=2");
+        awaitUrl(activity, "javascript:nativePayResult(1)");
+    }
+
+    @Test
+    public void pickedImageIsUploadedAndHandedToThePage() throws Exception {
+        TestSupport.signIn("13800000024");
+        MainActivity activity = launch();
+        TestSupport.waitFor(() -> true);
+        bridge(activity).showSelectImgDialog("img1");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tvAlbum).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        Intent crop = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        File cropped = new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        cropped.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(cropped)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, null);
+        TestSupport.waitFor(() -> String.valueOf(shadowOf(page(activity)).getLastLoadedUrl()).startsWith("javascript:uploadImgS("));
+        String js = shadowOf(page(activity)).getLastLoadedUrl();
+        assertTrue(js, js.matches("javascript:uploadImgS\\('https://media\\.oss\\.example/businessGoodsAppraise/.+\\.jpg','img1'\\)"));
+    }
+
+    @Test
+    public void bridgeOpensScreensAndMaps() {
+        MainActivity activity = launch();
+        WebViewFragment js = bridge(activity);
+        js.toNativeView("http://127.0.0.1/me/coupons.html", "我的券");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MeWebActivity.class.getName(), next.getComponent().getClassName());
+        MeWebActivity me = Robolectric.buildActivity(MeWebActivity.class, next).setup().get();
+        assertEquals("http://127.0.0.1/me/coupons.html?v=0", url(me));
+        assertEquals("我的券", ((TextView) me.findViewById(R.id.tv_title_bar_title)).getText().toString());
+
+        js.callPhone("10086");
+        next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, next.getAction());
+        assertEquals("tel:10086", next.getDataString());
+
+        js.toVipView();
+        assertEquals(4, shadowOf(activity).getNextStartedActivity().getIntExtra(CodeUtils.CLICK_NUM, -1));
+
+        // no map app: the address is shown; with AMap installed, its navigation opens
+        js.showSelectMapDialog("北京站", "116.42", "39.90");
+        assertEquals("北京站", ShadowToast.getTextOfLatestToast());
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
+        js.showSelectMapDialog("北京站", "116.42", "39.90");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvMapGaoDe).performClick();
+        next = shadowOf(activity).getNextStartedActivity();
+        assertTrue(next.getDataString(), next.getDataString().startsWith("androidamap://navi?"));
+        assertTrue(next.getDataString().contains("lat=39.90&lon=116.42"));
+    }
+
+    @Test
+    public void adPushOpensItsPage() {
+        Intent push = new Intent().putExtra("type", "10").putExtra("data", "http://127.0.0.1/ad/1.html");
+        SysPushActivity notice = Robolectric.buildActivity(SysPushActivity.class, push).setup().get();
+        Intent next = shadowOf(notice).getNextStartedActivity();
+        assertEquals(AdWebActivity.class.getName(), next.getComponent().getClassName());
+        AdWebActivity ad = Robolectric.buildActivity(AdWebActivity.class, next).setup().get();
+        assertEquals("http://127.0.0.1/ad/1.html?v=0", url(ad));
+        assertNotNull(bridge(ad));
+    }
+}
