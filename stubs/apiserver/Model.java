@@ -40,6 +40,7 @@ class Model {
         final int type, userId;
         final long time = System.currentTimeMillis();
         String avodId = "", title = "", vodUrl = "", coverUrl = "", cateId = "", location = "", lng = "", lat = "";
+        String cardId = "0", couponId = "0";
         List<String> imgs = new ArrayList<>();
         int scan;
         final Map<Integer, Long> likes = new LinkedHashMap<>();
@@ -270,6 +271,7 @@ class Model {
                 "trans_time", s(i.time / 1000), "trans_time_desc", desc(i.time), "cate_name", cateName(i.cateId),
                 "location", i.location);
         v.put("user", videoUser(users.get(i.userId), viewer));
+        v.put("cardAct", m("card_id", i.cardId, "coupon_id", i.couponId));
         return v;
     }
 
