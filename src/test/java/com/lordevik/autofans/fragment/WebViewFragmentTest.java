@@ -12,8 +12,10 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +31,9 @@ import com.lordevik.autofans.activity.MeWebActivity;
 import com.lordevik.autofans.activity.SysPushActivity;
 import com.lordevik.autofans.utils.CodeUtils;
 import com.lordevik.autofans.view.X5WebView;
+import com.lordevik.autofans.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.After;
 import org.junit.Before;
@@ -176,6 +181,8 @@ public class WebViewFragmentTest {
         assertEquals(Intent.ACTION_DIAL, next.getAction());
         assertEquals("tel:10086", next.getDataString());
 
+        js.showHideBottom(false);
+        assertEquals(View.GONE, activity.findViewById(R.id.navigationBottom).getVisibility());
         js.toVipView();
         assertEquals(4, shadowOf(activity).getNextStartedActivity().getIntExtra(CodeUtils.CLICK_NUM, -1));
 
@@ -201,5 +208,30 @@ public class WebViewFragmentTest {
         AdWebActivity ad = Robolectric.buildActivity(AdWebActivity.class, next).setup().get();
         assertEquals("http://127.0.0.1/ad/1.html?v=0", url(ad));
         assertNotNull(bridge(ad));
+        // a shop's notice opens the shop on the home tab
+        push = new Intent().putExtra("type", "3").putExtra("data", "http://127.0.0.1/shop/8.html");
+        next = shadowOf(Robolectric.buildActivity(SysPushActivity.class, push).setup().get()).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertEquals("http://127.0.0.1/shop/8.html?v=0", url(main));
+    }
+
+    @Test
+    public void weChatShareAnswerReachesThePage() {
+        TestSupport.signIn("13800000029");
+        MainActivity activity = launch();
+        bridge(activity).toShare("http://127.0.0.1/near/shop.html", "", "店铺", "好店", "shareDone");
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.tvWeChat).performClick();
+        // WeChat answers through WXEntryActivity: a cancel is not reported, a success calls the page back
+        page(activity).loadUrl("about:blank");
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        entry.onResp(resp);
+        assertEquals("about:blank", url(activity));
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
+        awaitUrl(activity, "javascript:shareDone()");
+        assertTrue(entry.isFinishing());
     }
 }
