@@ -48,8 +48,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import cmbapi.CMBApi;
-
 @RunWith(RobolectricTestRunner.class)
 public class WebViewFragmentTest {
 
@@ -61,7 +59,6 @@ public class WebViewFragmentTest {
     @After
     public void tearDown() {
         PayTask.setPaidForTest(false);
-        CMBApi.setPaidForTest(false);
     }
 
     /** The system WebView wrapped by the X5 WebView of the page the activity shows. */
@@ -145,7 +142,15 @@ public class WebViewFragmentTest {
     public void pickedImageIsUploadedAndHandedToThePage() throws Exception {
         TestSupport.signIn("13800000024");
         MainActivity activity = launch();
-        TestSupport.waitFor(() -> true);
+        java.lang.reflect.Field oss = WebViewFragment.class.getDeclaredField("ossService");
+        oss.setAccessible(true);
+        TestSupport.waitFor(() -> { // the OSS credentials the page asked for have come
+            try {
+                return oss.get(bridge(activity)) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         bridge(activity).showSelectImgDialog("img1");
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tvAlbum).performClick();
