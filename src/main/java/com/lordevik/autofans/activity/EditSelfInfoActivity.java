@@ -465,7 +465,7 @@ public class EditSelfInfoActivity extends BaseActivity implements TitleBar.OnTit
                 getSharedPreference(SharedPrefUtil.HEAD_IMG, "");
         // An empty key means no upload was recorded, so no profile update is sent.
         if(url != null && !url.equals("")){
-            editImg("https://media.example/" + url);
+            editImg(System.getProperty("autofans.media.root", "https://media.example/") + url);
         }
     }
 
