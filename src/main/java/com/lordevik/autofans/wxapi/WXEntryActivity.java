@@ -81,7 +81,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
                 String code = sendAuthResp.code;
                 String state = sendAuthResp.state;
 
-                String urlString = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID"
+                String urlString = System.getProperty("autofans.wechat.api", "https://api.weixin.qq.com") + "/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID"
                         +"&secret=YOUR_WECHAT_APP_SECRET" +"&code=" + code + "&grant_type=authorization_code";
                 getAccessTokenTask = new GetAccessTokenTask();
                 getAccessTokenTask.execute(urlString);
@@ -293,7 +293,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
                 String scope = jsonObject.optString("scope");
                 unionid = jsonObject.optString("unionid");
 
-                String urlString = "https://api.weixin.qq.com/sns/userinfo?access_token="+access_token + "&openid=" + openid;
+                String urlString = System.getProperty("autofans.wechat.api", "https://api.weixin.qq.com") + "/sns/userinfo?access_token="+access_token + "&openid=" + openid;
     	        getUserInfoTask = new GetUserInfoTask();
                 getUserInfoTask.execute(urlString);
             } catch (JSONException e) {

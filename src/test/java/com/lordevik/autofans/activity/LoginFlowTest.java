@@ -59,23 +59,12 @@ public class LoginFlowTest {
         return shadowOf(login).getNextStartedActivity();
     }
 
-    private VerificationActivity typeCode(Intent intent, String code) {
-        VerificationActivity v = Robolectric.buildActivity(VerificationActivity.class, intent).setup().get();
-        int[] boxes = {R.id.etNum1, R.id.etNum2, R.id.etNum3, R.id.etNum4};
-        for (int i = 0; i < 4; i++) {
-            EditText box = v.findViewById(boxes[i]);
-            box.requestFocus();
-            box.setText(code.substring(i, i + 1));
-        }
-        return v;
-    }
-
     @Test
     public void signsInWithTheCodeSentAndReturnsToTheMeTab() {
         ((android.widget.RadioButton) login.findViewById(R.id.rbAgree)).setChecked(true);
         Intent verify = next("138 0000 0021");
         assertEquals(VerificationActivity.class.getName(), verify.getComponent().getClassName());
-        VerificationActivity v = typeCode(verify, server.codeFor("13800000021"));
+        VerificationActivity v = MeTab.typeCode(verify, server.codeFor("13800000021"));
         TestSupport.waitFor(() -> v.isFinishing() && login.isFinishing());
 
         assertTrue(Common.isLogin(login));
@@ -110,7 +99,7 @@ public class LoginFlowTest {
         String code = server.codeFor("13800000022");
         String wrong = String.format("%04d", (Integer.parseInt(code) + 1) % 10000);
         ShadowToast.reset();
-        VerificationActivity v = typeCode(verify, wrong);
+        VerificationActivity v = MeTab.typeCode(verify, wrong);
         TestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(v.isFinishing());

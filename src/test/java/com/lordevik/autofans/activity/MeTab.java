@@ -15,8 +15,9 @@ import com.lordevik.autofans.TestSupport;
 import com.lordevik.autofans.fragment.MeFragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
-/** For the tests of screens reached from the me tab: a signed-in main screen, started screens, list rows. */
+/** For the tests of screens reached from the me tab: a signed-in main screen, started screens, list rows, codes typed. */
 final class MeTab {
 
     private MeTab() {
@@ -53,11 +54,37 @@ final class MeTab {
         return found;
     }
 
+    /** Waits for the screen of the given class to be started for a result from here, and returns that request. */
+    static ShadowActivity.IntentForResult awaitForResult(Activity from, Class<?> screen) {
+        ShadowActivity.IntentForResult[] found = {null};
+        TestSupport.waitFor(() -> {
+            for (ShadowActivity.IntentForResult r; (r = shadowOf(from).getNextStartedActivityForResult()) != null; ) {
+                if (r.intent.getComponent() != null && r.intent.getComponent().getClassName().equals(screen.getName())) {
+                    found[0] = r;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** The view of the list's row at position, laid out. */
     static View row(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
         return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Builds the verification screen of the intent and types the code into its four boxes. */
+    static VerificationActivity typeCode(Intent intent, String code) {
+        VerificationActivity v = Robolectric.buildActivity(VerificationActivity.class, intent).setup().get();
+        int[] boxes = {R.id.etNum1, R.id.etNum2, R.id.etNum3, R.id.etNum4};
+        for (int i = 0; i < 4; i++) {
+            android.widget.EditText box = v.findViewById(boxes[i]);
+            box.requestFocus();
+            box.setText(code.substring(i, i + 1));
+        }
+        return v;
     }
 }
