@@ -20,6 +20,9 @@ import org.robolectric.shadows.ShadowActivity;
 /** For the tests of screens reached from the me tab: a signed-in main screen, started screens, list rows, codes typed. */
 final class MeTab {
 
+    /** The main screen the last open() started. */
+    static org.robolectric.android.controller.ActivityController<MainActivity> main;
+
     private MeTab() {
     }
 
@@ -27,7 +30,8 @@ final class MeTab {
     static View open(String phone) {
         TestSupport.signIn(phone);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        MeTab.main = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+        MainActivity main = MeTab.main.get();
         main.findViewById(R.id.tvMe).performClick();
         TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(MeFragment.class.getName()) != null);
         Fragment me = main.getSupportFragmentManager().findFragmentByTag(MeFragment.class.getName());

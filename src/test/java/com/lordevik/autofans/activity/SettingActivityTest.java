@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -50,7 +52,7 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void notificationsCacheFeedbackProtocolAboutAndSignOut() throws IOException {
+    public void notificationsCacheFeedbackProtocolAboutAndSignOut() throws Exception {
         ApiServer server = TestSupport.server();
         File cached = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "img.cache");
         try (FileOutputStream out = new FileOutputStream(cached)) {
@@ -89,7 +91,16 @@ public class SettingActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
         assertFalse(Common.isLogin(s));
         assertTrue(s.isFinishing());
-        assertEquals(CodeUtils.FROM_EXIT_APP, MeTab.started(s, MainActivity.class).getIntExtra(CodeUtils.FROM, 0));
+        Intent back = MeTab.started(s, MainActivity.class);
+        assertEquals(CodeUtils.FROM_EXIT_APP, back.getIntExtra(CodeUtils.FROM, 0));
+        // The one main screen (singleTask) gets it and shows home, not the login the me tab would ask.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, s.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
+        MeTab.main.newIntent(back);
+        MainActivity main = MeTab.main.get();
+        assertEquals(main.getResources().getColor(R.color.colorBlue), ((TextView) main.findViewById(R.id.tvHome)).getCurrentTextColor());
+        for (Intent i; (i = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertTrue(i.getComponent() == null);
+        }
     }
 
     @Test
