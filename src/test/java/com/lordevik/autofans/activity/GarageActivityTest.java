@@ -167,5 +167,6 @@ public class GarageActivityTest {
         TestSupport.waitFor(delete::isFinishing);
         garageC.pause().resume();
         TestSupport.waitFor(() -> count(garage) == 0);
+        assertEquals(0, list(garage, R.id.rvrGarage).getChildCount());
     }
 }
