@@ -87,6 +87,7 @@ public class GarageActivityTest {
         GarageActivity garage = garageC.get();
         TestSupport.waitFor(() -> garage.findViewById(R.id.llNoNet).getVisibility() == View.VISIBLE);
 
+        assertEquals(View.VISIBLE, garage.findViewById(R.id.tv_title_bar_right).getVisibility());
         garage.findViewById(R.id.tv_title_bar_right).performClick();
         AddOrEditCarActivity add = next(garage, AddOrEditCarActivity.class).get();
         add.findViewById(R.id.btnSave).performClick();

@@ -28,6 +28,7 @@ import com.lordevik.autofans.TestSupport;
 import com.lordevik.autofans.bean.ResponseBean;
 import com.lordevik.autofans.info.ShopCreateInfo;
 import com.lordevik.autofans.net.UserNetWorks;
+import com.lordevik.autofans.utils.CodeUtils;
 import com.lordevik.autofans.utils.LocationUtil;
 
 import org.junit.Before;
@@ -151,6 +152,7 @@ public class ShopAuthenticationTest {
         }
         assertEquals(main.getString(R.string.shop_msg), ShadowToast.getTextOfLatestToast());
         projects.getChildAt(1).performClick();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_title_bar_right).getVisibility());
         main.findViewById(R.id.tv_title_bar_right).performClick();
         returnTo(create, main);
         assertEquals("保养,贴膜", text(create, R.id.tvShopMain));
@@ -197,7 +199,9 @@ public class ShopAuthenticationTest {
         // 已申请过商家：商家认证改为下载商户端
         AuthenticationSelectActivity auth = authentication();
         choose(auth, 1);
-        next(auth, DownloadBusinessActivity.class);
+        DownloadBusinessActivity download = next(auth, DownloadBusinessActivity.class).get();
+        download.findViewById(R.id.btnDL).performClick();
+        assertEquals(CodeUtils.BASE_URL_BUSINESS, shadowOf(download).getNextStartedActivity().getDataString());
     }
 
     /** A shop created by someone else through the app's call. */
