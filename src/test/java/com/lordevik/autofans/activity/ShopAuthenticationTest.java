@@ -156,6 +156,13 @@ public class ShopAuthenticationTest {
         main.findViewById(R.id.tv_title_bar_right).performClick();
         returnTo(create, main);
         assertEquals("保养,贴膜", text(create, R.id.tvShopMain));
+        // 再进主营项目：已选的仍选着
+        create.findViewById(R.id.tvShopMain).performClick();
+        ShopMainSelectActivity again = next(create, ShopMainSelectActivity.class).get();
+        TestSupport.waitFor(() -> ((RecyclerView) again.findViewById(R.id.rvShopMain)).getAdapter() != null);
+        again.findViewById(R.id.tv_title_bar_right).performClick();
+        returnTo(create, again);
+        assertEquals("保养,贴膜", text(create, R.id.tvShopMain));
 
         create.findViewById(R.id.tvShopStartDate).performClick();
         confirm();
