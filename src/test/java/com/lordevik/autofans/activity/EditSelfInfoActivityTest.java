@@ -96,7 +96,7 @@ public class EditSelfInfoActivityTest {
         assertEquals("老王", text(again, R.id.tvNickName));
         assertEquals(again.getResources().getColor(R.color.colorWhite), ((TextView) again.findViewById(R.id.tvNv)).getCurrentTextColor());
         assertEquals("2000-02-14", text(again, R.id.tvDate));
-        assertEquals("广东省-深圳市-南山区", text(again, R.id.tvAddress));
+        assertEquals("北京市-北京市-朝阳区", text(again, R.id.tvAddress));
         // A new sign-in reads the profile back from the server.
         TestSupport.signIn("13900000041");
         assertEquals("2", SharedPrefUtil.getInstance(e).getSharedPreference(SharedPrefUtil.SEX, ""));
