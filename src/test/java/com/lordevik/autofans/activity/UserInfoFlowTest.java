@@ -1,0 +1,162 @@
+package com.lordevik.autofans.activity;
+
+import static com.lordevik.autofans.TestSupport.server;
+import static com.lordevik.autofans.TestSupport.signIn;
+import static com.lordevik.autofans.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lordevik.autofans.R;
+import com.lordevik.autofans.bean.ResponseBean;
+import com.lordevik.autofans.net.UserNetWorks;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+
+import rx.Subscriber;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserInfoFlowTest {
+
+    @Before
+    public void setUp() {
+        server();
+    }
+
+    @Test
+    public void userPageFollowAndPrivateMessage() {
+        String author = String.valueOf(signIn("13900001101").getUser().getId());
+        call(s -> UserNetWorks.videoUploadCallback("长视频一号", "avod-11a", "", 2, "", "", "", "", "", "", s));
+        call(s -> UserNetWorks.videoUploadCallback("小视频一号", "avod-11b", "", 1, "", "", "", "", "", "", s));
+        call(s -> UserNetWorks.publishDynamic("洗车日记", "", "", "", "", s));
+        signIn("13900001102");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        main.findViewById(R.id.tvInfo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView info = main.findViewById(R.id.rvInfo);
+        waitFor(() -> info.getAdapter() != null);
+        layout(info);
+        View user = null;
+        for (View v : all(info, R.id.civUser)) {
+            user = author.equals(v.getTag(R.id.image_key)) ? v : user;
+        }
+        user.performClick();
+        UserInfoActivity page = start(main, UserInfoActivity.class);
+        TextView fans = page.findViewById(R.id.tvFansNum);
+        RecyclerView tabs = page.findViewById(R.id.rvTitle);
+        waitFor(() -> tabs.getAdapter() != null);
+        assertEquals("车友1101", ((TextView) page.findViewById(R.id.tvUserName)).getText().toString());
+
+        // 小视频、视频、动态三个标签各列出作者的一条
+        int[] lists = {R.id.rvShortVideo, R.id.rvVideo, R.id.rvDynamic};
+        for (int i = 0; i < lists.length; i++) {
+            layout(tabs);
+            all(tabs, R.id.tvVideoTitle).get(i).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            int id = lists[i];
+            waitFor(() -> {
+                RecyclerView rv = page.findViewById(id);
+                return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1;
+            });
+        }
+
+        // 关注 / 取消关注: the button changes, and the page opened again counts the fan
+        TextView follow = page.findViewById(R.id.tvFollow);
+        assertEquals(page.getString(R.string.follow), follow.getText().toString());
+        follow.performClick();
+        waitFor(() -> page.getString(R.string.followed).contentEquals(follow.getText()));
+        UserInfoActivity again = Robolectric.buildActivity(UserInfoActivity.class, page.getIntent()).setup().get();
+        waitFor(() -> "1".contentEquals(((TextView) again.findViewById(R.id.tvFansNum)).getText()));
+        follow.performClick();
+        waitFor(() -> page.getString(R.string.follow).contentEquals(follow.getText()));
+
+        // 私信, with an emoji from the emoji pager
+        page.findViewById(R.id.ivNews).performClick();
+        TalkActivity talk = start(page, TalkActivity.class);
+        talk.findViewById(R.id.ivInputOrEmoji).performClick();
+        View pager = talk.findViewById(R.id.vpEmoji);
+        layout(pager);
+        all(pager, R.id.tvEmoji).get(0).performClick();
+        TextView input = talk.findViewById(R.id.etInput);
+        input.append("你好");
+        String text = input.getText().toString();
+        talk.findViewById(R.id.tvSend).performClick();
+        RecyclerView rv = talk.findViewById(R.id.rvTalk);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        assertEquals("", input.getText().toString());
+        assertTrue(text, text.length() > 2 && text.endsWith("你好"));
+        layout(rv);
+        assertEquals(text, ((TextView) all(rv, R.id.tvMsgRight).get(0)).getText().toString());
+    }
+
+    private static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+
+    static List<View> all(View root, int id) {
+        List<View> out = new ArrayList<>();
+        if (root.getId() == id && root.isShown()) {
+            out.add(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(all(((ViewGroup) root).getChildAt(i), id));
+            }
+        }
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <A extends Activity> A start(Activity from, Class<A> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static ResponseBean<?> call(Consumer<Subscriber> request) {
+        AtomicReference<Object> got = new AtomicReference<>();
+        request.accept(new Subscriber<ResponseBean<?>>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                got.set(e);
+            }
+
+            @Override
+            public void onNext(ResponseBean<?> bean) {
+                got.set(bean);
+            }
+        });
+        waitFor(() -> got.get() != null);
+        assertTrue(String.valueOf(got.get()), got.get() instanceof ResponseBean);
+        ResponseBean<?> bean = (ResponseBean<?>) got.get();
+        assertEquals(bean.getMessage(), "200", bean.getCode());
+        return bean;
+    }
+}
