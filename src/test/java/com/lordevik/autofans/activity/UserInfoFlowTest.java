@@ -109,13 +109,13 @@ public class UserInfoFlowTest {
         assertEquals(text, ((TextView) all(rv, R.id.tvMsgRight).get(0)).getText().toString());
     }
 
-    private static void layout(View v) {
+    public static void layout(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         v.layout(0, 0, 1080, 1920);
     }
 
-    static List<View> all(View root, int id) {
+    public static List<View> all(View root, int id) {
         List<View> out = new ArrayList<>();
         if (root.getId() == id && root.isShown()) {
             out.add(root);
@@ -129,14 +129,14 @@ public class UserInfoFlowTest {
     }
 
     @SuppressWarnings("unchecked")
-    static <A extends Activity> A start(Activity from, Class<A> type) {
+    public static <A extends Activity> A start(Activity from, Class<A> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static ResponseBean<?> call(Consumer<Subscriber> request) {
+    public static ResponseBean<?> call(Consumer<Subscriber> request) {
         AtomicReference<Object> got = new AtomicReference<>();
         request.accept(new Subscriber<ResponseBean<?>>() {
             @Override

@@ -1,0 +1,101 @@
+package com.lordevik.autofans.fragment;
+
+import static com.lordevik.autofans.TestSupport.server;
+import static com.lordevik.autofans.TestSupport.signIn;
+import static com.lordevik.autofans.TestSupport.waitFor;
+import static com.lordevik.autofans.activity.UserInfoFlowTest.all;
+import static com.lordevik.autofans.activity.UserInfoFlowTest.call;
+import static com.lordevik.autofans.activity.UserInfoFlowTest.layout;
+import static com.lordevik.autofans.activity.UserInfoFlowTest.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lordevik.autofans.R;
+import com.lordevik.autofans.activity.LikeActivity;
+import com.lordevik.autofans.activity.MainActivity;
+import com.lordevik.autofans.activity.MyPublishActivity;
+import com.lordevik.autofans.activity.MyTraceActivity;
+import com.lordevik.autofans.net.UserNetWorks;
+import com.lordevik.autofans.utils.CodeUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeFragmentTest {
+
+    @Before
+    public void setUp() {
+        server();
+    }
+
+    @Test
+    public void meTabPublishLikeAndTrace() {
+        signIn("13900001202");
+        String video = (String) call(s -> UserNetWorks.videoUploadCallback("别人的视频", "avod-12a", "", 2, "", "", "", "", "", "", s)).getData();
+        String shortVideo = (String) call(s -> UserNetWorks.videoUploadCallback("别人的小视频", "avod-12b", "", 1, "", "", "", "", "", "", s)).getData();
+        String me = String.valueOf(signIn("13900001201").getUser().getId());
+        call(s -> UserNetWorks.videoUploadCallback("我的视频", "avod-12c", "", 2, "", "", "", "", "", "", s));
+        call(s -> UserNetWorks.videoUploadCallback("我的小视频", "avod-12d", "", 1, "", "", "", "", "", "", s));
+        call(s -> UserNetWorks.publishDynamic("我的动态", "", "", "", "", s));
+        call(s -> UserNetWorks.addVideoLike(CodeUtils.VIDEO_TYPE, video, s));
+        call(s -> UserNetWorks.addVideoLike(CodeUtils.SHORT_VIDEO_TYPE, shortVideo, s));
+        call(s -> UserNetWorks.getVideoInfo(video, s));
+        call(s -> UserNetWorks.getShortVideoInfo(shortVideo, s));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        main.findViewById(R.id.tvMe).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView name = main.findViewById(R.id.tvUserName);
+        waitFor(() -> "车友1201".contentEquals(name.getText()));
+
+        // 我的发布: videos, short videos, posts; deleting asks first
+        main.findViewById(R.id.tvMyPublish).performClick();
+        MyPublishActivity publish = start(main, MyPublishActivity.class);
+        for (int id : new int[]{R.id.rvVideo, R.id.rvShortVideo, R.id.rvDynamic}) {
+            waitFor(() -> count(publish, id) == 1);
+        }
+        RecyclerView videos = publish.findViewById(R.id.rvVideo);
+        layout(videos);
+        all(videos, R.id.ivDelete).get(0).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        ask.findViewById(R.id.tvYes).performClick();
+        waitFor(() -> count(publish, R.id.rvVideo) == 0);
+        assertTrue(((List<?>) call(s -> UserNetWorks.getPublishVideoList(me, 1, 10, s)).getData()).isEmpty());
+
+        // 我的点赞: the liked video and short video
+        main.findViewById(R.id.tvLike).performClick();
+        LikeActivity like = start(main, LikeActivity.class);
+        waitFor(() -> count(like, R.id.rvVideo) == 1 && count(like, R.id.rvShortVideo) == 1);
+
+        // 我的足迹: what was opened, newest first
+        main.findViewById(R.id.tvTrace).performClick();
+        MyTraceActivity trace = start(main, MyTraceActivity.class);
+        waitFor(() -> count(trace, R.id.rvMyTrace) == 2);
+        RecyclerView rv = trace.findViewById(R.id.rvMyTrace);
+        layout(rv);
+        assertEquals("别人的小视频", ((TextView) all(rv, R.id.tvTitle).get(0)).getText().toString());
+    }
+
+    private static int count(Activity activity, int id) {
+        RecyclerView rv = activity.findViewById(id);
+        return rv == null || rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
+    }
+}
