@@ -90,7 +90,7 @@ public class NewsActivity extends BaseActivity implements TitleBar.OnTitleBarCli
 
                     if (responseBean.getCode().equals("200")) {
                         List<NewsInfo> newsInfoList = responseBean.getData();
-                        if(newsInfoList != null && newsInfoList.size() > 0) {
+                        if(newsInfoList != null && (newsInfoList.size() > 0 || newsItemAdapter == null)) {
                             initRecycleView(newsInfoList);
                         } else {
                             if(isLoadingMore){
