@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,13 +19,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordevik.autofans.R;
 import com.lordevik.autofans.bean.ResponseBean;
+import com.lordevik.autofans.info.UserInfo;
 import com.lordevik.autofans.net.UserNetWorks;
+import com.lordevik.autofans.utils.Common;
+import com.lordevik.autofans.utils.SharedPrefUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,6 +112,25 @@ public class UserInfoFlowTest {
         assertTrue(text, text.length() > 2 && text.endsWith("你好"));
         layout(rv);
         assertEquals(text, ((TextView) all(rv, R.id.tvMsgRight).get(0)).getText().toString());
+    }
+
+    @Test
+    public void guestFollowGoesThroughLoginAndThenFollows() {
+        Application app = RuntimeEnvironment.getApplication();
+        String author = String.valueOf(signIn("13900001103").getUser().getId());
+        SharedPrefUtil.getInstance(app).clear(); // signed out, as SettingActivity does
+        Common.toUserInfo(app, author);
+        UserInfoActivity page = Robolectric.buildActivity(UserInfoActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView follow = page.findViewById(R.id.tvFollow);
+        waitFor(() -> page.getString(R.string.follow).contentEquals(follow.getText()));
+        follow.performClick();
+        Intent login = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        signIn("13900001104");
+        shadowOf(page).receiveResult(login, Activity.RESULT_OK, null);
+        waitFor(() -> page.getString(R.string.followed).contentEquals(follow.getText()));
+        assertEquals("1", ((UserInfo) call(s -> UserNetWorks.getUserInfo(author, s)).getData()).getFans());
     }
 
     public static void layout(View v) {
