@@ -186,7 +186,7 @@ public class InfoFragment extends BaseFragment implements OnRefreshListener, OnL
                 if(listResponseBean!=null){
                     if(listResponseBean.getCode().equals("200")){
                         List<VideoHomeListInfo> data=listResponseBean.getData();
-                        if(data!=null&&data.size()>0){
+                        if(data!=null){
                             makeInfoList(data,null,null);
                         }
                     }
@@ -212,7 +212,7 @@ public class InfoFragment extends BaseFragment implements OnRefreshListener, OnL
                     if(listResponseBean!=null){
                         if(listResponseBean.getCode().equals("200")){
                             List<ShortVideoInfo> data=listResponseBean.getData();
-                            if(data!=null&&data.size()>0){
+                            if(data!=null){
                                 makeInfoList(null,data,null);
                             }
                         }
@@ -242,7 +242,7 @@ public class InfoFragment extends BaseFragment implements OnRefreshListener, OnL
                             if(dynamicResponseBean!=null){
                                 if(dynamicResponseBean.getCode().equals("200")){
                                     List<DynamicInfo> data=dynamicResponseBean.getData();
-                                    if(data!=null&&data.size()>0){
+                                    if(data!=null){
                                         makeInfoList(null,null,data);
                                     }
                                 }
@@ -261,7 +261,7 @@ public class InfoFragment extends BaseFragment implements OnRefreshListener, OnL
         makeSVideoToInformationList(shortVideoInfoList);
         makeDynamicToInformationList(dynamicInfoList);
         // The merged batch is published only on the third call, one per source. Each source calls
-        // makeInfoList only when its response has code "200" and a non-empty list. Until three
+        // makeInfoList when its response has code "200", with an empty list too. Until three
         // such calls arrive, the collected items wait in informationInfoListTemp.
         if(count==3){
             count=0;

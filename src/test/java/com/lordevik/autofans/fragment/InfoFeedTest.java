@@ -1,0 +1,156 @@
+package com.lordevik.autofans.fragment;
+
+import static com.lordevik.autofans.TestSupport.server;
+import static com.lordevik.autofans.TestSupport.signIn;
+import static com.lordevik.autofans.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lordevik.autofans.R;
+import com.lordevik.autofans.activity.LoginActivity;
+import com.lordevik.autofans.activity.MainActivity;
+import com.lordevik.autofans.bean.ResponseBean;
+import com.lordevik.autofans.net.UserNetWorks;
+import com.lordevik.autofans.utils.SharedPrefUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+
+import rx.Subscriber;
+
+@RunWith(RobolectricTestRunner.class)
+public class InfoFeedTest {
+
+    @Before
+    public void setUp() {
+        server();
+    }
+
+    /** Runs one UserNetWorks call and returns its answer. */
+    static <T> ResponseBean<T> call(Consumer<Subscriber<ResponseBean<T>>> request) {
+        AtomicReference<ResponseBean<T>> out = new AtomicReference<>();
+        request.accept(new Subscriber<ResponseBean<T>>() {
+            public void onCompleted() {
+            }
+
+            public void onError(Throwable e) {
+                throw new AssertionError(e);
+            }
+
+            public void onNext(ResponseBean<T> bean) {
+                out.set(bean);
+            }
+        });
+        waitFor(() -> out.get() != null);
+        return out.get();
+    }
+
+    /** Publishes a video (type 2) or short video (type 1) as the signed-in user, as PublishActivity does; returns its id. */
+    static String publishVideo(String title, int type) {
+        return InfoFeedTest.<String>call(s -> UserNetWorks.videoUploadCallback(title, "http://127.0.0.1/" + title + ".mp4",
+                "", type, "", type == 2 ? "1" : "", "", "", "", "", s)).getData();
+    }
+
+    static void publishPost(String text) {
+        InfoFeedTest.<com.lordevik.autofans.info.DynamicInfo>call(s -> UserNetWorks.publishDynamic(text, "", "", "", "", s));
+    }
+
+    static void signOut() {
+        SharedPrefUtil.getInstance(RuntimeEnvironment.getApplication()).put(SharedPrefUtil.ACCESS_TOKEN, "");
+    }
+
+    /** The texts the feed rows show, bound as the RecyclerView binds them. */
+    static List<String> rows(RecyclerView rv) {
+        List<String> out = new ArrayList<>();
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            out.add(((TextView) holder.itemView.findViewById(R.id.tvDescription)).getText() + "|"
+                    + ((TextView) holder.itemView.findViewById(R.id.tvZanNum)).getText());
+        }
+        return out;
+    }
+
+    static View row(RecyclerView rv, String text, int id) {
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            if (((TextView) holder.itemView.findViewById(R.id.tvDescription)).getText().toString().equals(text)) {
+                return holder.itemView.findViewById(id);
+            }
+        }
+        throw new AssertionError(text + " not in the feed");
+    }
+
+    static boolean shows(RecyclerView rv, String text) {
+        return rows(rv).stream().anyMatch(r -> r.startsWith(text + "|"));
+    }
+
+    @Test
+    public void feedListsRefreshesPagesAndLikes() {
+        String tag = "j2" + System.nanoTime() % 100000;
+        signIn("13900000201");
+        publishVideo(tag + "v", 2);
+        publishVideo(tag + "s", 1);
+        for (int i = 1; i <= 8; i++) {
+            publishPost(tag + "p" + i);
+        }
+        signOut();
+
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        main.findViewById(R.id.tvInfo).performClick();
+        waitFor(() -> main.findViewById(R.id.rvInfo) != null);
+        RecyclerView rv = main.findViewById(R.id.rvInfo);
+        SmartRefreshLayout srl = main.findViewById(R.id.srlInfo);
+        waitFor(() -> shows(rv, tag + "v") && shows(rv, tag + "s") && shows(rv, tag + "p8"));
+        assertFalse(shows(rv, tag + "p1"));
+
+        // 加载更多：第二页接在后面
+        int before = rv.getAdapter().getItemCount();
+        assertTrue(srl.autoLoadMore());
+        waitFor(() -> shows(rv, tag + "p1"));
+        assertTrue(rv.getAdapter().getItemCount() > before);
+
+        // 下拉刷新：从第一页重新加载
+        signIn("13900000201");
+        publishPost(tag + "p9");
+        signOut();
+        assertTrue(srl.autoRefresh());
+        waitFor(() -> shows(rv, tag + "p9"));
+        assertFalse(shows(rv, tag + "p1"));
+
+        // 未登录点赞去登录，登录后点赞计数
+        row(rv, tag + "v", R.id.ivZan).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        signIn("13900000202");
+        row(rv, tag + "v", R.id.ivZan).performClick();
+        waitFor(() -> rows(rv).contains(tag + "v|1"));
+        row(rv, tag + "p9", R.id.ivZan).performClick();
+        waitFor(() -> rows(rv).contains(tag + "p9|1"));
+        ResponseBean<List<com.lordevik.autofans.info.VideoHomeListInfo>> videos =
+                call(s -> UserNetWorks.getHomeVideoList(1, 1, "0", s));
+        assertEquals("1", videos.getData().get(0).getLike_count());
+        assertEquals("1", videos.getData().get(0).getIs_like());
+    }
+}
