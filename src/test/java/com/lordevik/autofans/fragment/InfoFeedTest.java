@@ -45,7 +45,7 @@ public class InfoFeedTest {
     }
 
     /** Runs one UserNetWorks call and returns its answer. */
-    static <T> ResponseBean<T> call(Consumer<Subscriber<ResponseBean<T>>> request) {
+    public static <T> ResponseBean<T> call(Consumer<Subscriber<ResponseBean<T>>> request) {
         AtomicReference<ResponseBean<T>> out = new AtomicReference<>();
         request.accept(new Subscriber<ResponseBean<T>>() {
             public void onCompleted() {
@@ -64,12 +64,12 @@ public class InfoFeedTest {
     }
 
     /** Publishes a video (type 2) or short video (type 1) as the signed-in user, as PublishActivity does; returns its id. */
-    static String publishVideo(String title, int type) {
+    public static String publishVideo(String title, int type) {
         return InfoFeedTest.<String>call(s -> UserNetWorks.videoUploadCallback(title, "http://127.0.0.1/" + title + ".mp4",
                 "", type, "", type == 2 ? "1" : "", "", "", "", "", s)).getData();
     }
 
-    static void publishPost(String text) {
+    public static void publishPost(String text) {
         InfoFeedTest.<com.lordevik.autofans.info.DynamicInfo>call(s -> UserNetWorks.publishDynamic(text, "", "", "", "", s));
     }
 
@@ -77,32 +77,43 @@ public class InfoFeedTest {
         SharedPrefUtil.getInstance(RuntimeEnvironment.getApplication()).put(SharedPrefUtil.ACCESS_TOKEN, "");
     }
 
-    /** The texts the feed rows show, bound as the RecyclerView binds them. */
-    static List<String> rows(RecyclerView rv) {
+    /** "text|likes" of each row, bound as the RecyclerView binds them. */
+    public static List<String> rows(RecyclerView rv) {
+        return rows(rv, R.id.tvDescription);
+    }
+
+    public static List<String> rows(RecyclerView rv, int textId) {
         List<String> out = new ArrayList<>();
-        RecyclerView.Adapter adapter = rv.getAdapter();
-        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            out.add(((TextView) holder.itemView.findViewById(R.id.tvDescription)).getText() + "|"
-                    + ((TextView) holder.itemView.findViewById(R.id.tvZanNum)).getText());
+        for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
+            View item = bound(rv, i);
+            out.add(((TextView) item.findViewById(textId)).getText() + "|" + ((TextView) item.findViewById(R.id.tvZanNum)).getText());
         }
         return out;
     }
 
-    static View row(RecyclerView rv, String text, int id) {
+    static View bound(RecyclerView rv, int i) {
         RecyclerView.Adapter adapter = rv.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            if (((TextView) holder.itemView.findViewById(R.id.tvDescription)).getText().toString().equals(text)) {
-                return holder.itemView.findViewById(id);
-            }
-        }
-        throw new AssertionError(text + " not in the feed");
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(i));
+        adapter.bindViewHolder(holder, i);
+        return holder.itemView;
     }
 
-    static boolean shows(RecyclerView rv, String text) {
+    /** The view with this id in the row showing the text. */
+    public static View row(RecyclerView rv, String text, int id) {
+        return row(rv, R.id.tvDescription, text, id);
+    }
+
+    public static View row(RecyclerView rv, int textId, String text, int id) {
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View item = bound(rv, i);
+            if (((TextView) item.findViewById(textId)).getText().toString().equals(text)) {
+                return item.findViewById(id);
+            }
+        }
+        throw new AssertionError(text + " not in the list");
+    }
+
+    public static boolean shows(RecyclerView rv, String text) {
         return rows(rv).stream().anyMatch(r -> r.startsWith(text + "|"));
     }
 

@@ -1,0 +1,92 @@
+package com.lordevik.autofans.activity;
+
+import static com.lordevik.autofans.TestSupport.server;
+import static com.lordevik.autofans.TestSupport.signIn;
+import static com.lordevik.autofans.TestSupport.waitFor;
+import static com.lordevik.autofans.fragment.InfoFeedTest.call;
+import static com.lordevik.autofans.fragment.InfoFeedTest.publishVideo;
+import static com.lordevik.autofans.fragment.InfoFeedTest.row;
+import static com.lordevik.autofans.fragment.InfoFeedTest.rows;
+import static com.lordevik.autofans.fragment.InfoFeedTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lordevik.autofans.R;
+import com.lordevik.autofans.fragment.InfoFeedTest;
+import com.lordevik.autofans.info.VideoInfo;
+import com.lordevik.autofans.net.UserNetWorks;
+import com.lordevik.autofans.utils.CodeUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoPlayFlowTest {
+
+    @Before
+    public void setUp() {
+        server();
+    }
+
+    /** Opens the feed from the launcher's info tab and taps the video with this title. */
+    static VideoPlayActivity openFromFeed(String title) {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        main.findViewById(R.id.tvInfo).performClick();
+        waitFor(() -> main.findViewById(R.id.rvInfo) != null && shows(main.findViewById(R.id.rvInfo), title));
+        row(main.findViewById(R.id.rvInfo), title, R.id.cvVideo).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(VideoPlayActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(VideoPlayActivity.class, next).setup().get();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static VideoInfo info(String id) {
+        return InfoFeedTest.<VideoInfo>call(s -> UserNetWorks.getVideoInfo(id, s)).getData();
+    }
+
+    @Test
+    public void videoFromFeedShowsCountsLikesFollowsAndComments() {
+        String tag = "j3" + System.nanoTime() % 100000;
+        signIn("13900000301");
+        String id = publishVideo(tag + "v", 2);
+        InfoFeedTest.<Object>call(s -> UserNetWorks.addCommentOrReplyVideo(CodeUtils.VIDEO_TYPE, id, tag + "c", "", "", "", (rx.Subscriber) s));
+        signIn("13900000302");
+
+        VideoPlayActivity play = openFromFeed(tag + "v");
+        View detail = play.findViewById(R.id.llDetail);
+        waitFor(() -> text(detail, R.id.tvDescription).equals(tag + "v"));
+        assertEquals("车友0301", text(detail, R.id.tvUserId));
+        // 首帧后计一次播放
+        waitFor(() -> text(detail, R.id.tvPlayNum).equals("1次播放"));
+        assertEquals("1", info(id).getScan_count());
+        // 评论列表
+        RecyclerView comments = play.findViewById(R.id.rvComment);
+        waitFor(() -> comments.getAdapter() != null && rows(comments, R.id.tvCommentMsg).contains(tag + "c|0"));
+
+        play.findViewById(R.id.llBottom).findViewById(R.id.ivZan).performClick();
+        waitFor(() -> text(play.findViewById(R.id.llBottom), R.id.tvZanNum).equals("1"));
+        assertEquals("1", info(id).getIs_like());
+
+        assertEquals(play.getString(R.string.follow), text(detail, R.id.tvFollow));
+        detail.findViewById(R.id.tvFollow).performClick();
+        waitFor(() -> text(detail, R.id.tvFollow).equals(play.getString(R.string.followed)));
+        assertEquals(1, info(id).getUser().getMake_relation_flag());
+        detail.findViewById(R.id.tvFollow).performClick();
+        waitFor(() -> text(detail, R.id.tvFollow).equals(play.getString(R.string.follow)));
+        assertEquals(3, info(id).getUser().getMake_relation_flag());
+    }
+}
