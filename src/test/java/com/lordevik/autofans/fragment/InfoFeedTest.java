@@ -83,10 +83,14 @@ public class InfoFeedTest {
     }
 
     public static List<String> rows(RecyclerView rv, int textId) {
+        return rows(rv, textId, R.id.tvZanNum);
+    }
+
+    public static List<String> rows(RecyclerView rv, int textId, int secondId) {
         List<String> out = new ArrayList<>();
         for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
             View item = bound(rv, i);
-            out.add(((TextView) item.findViewById(textId)).getText() + "|" + ((TextView) item.findViewById(R.id.tvZanNum)).getText());
+            out.add(((TextView) item.findViewById(textId)).getText() + "|" + ((TextView) item.findViewById(secondId)).getText());
         }
         return out;
     }
