@@ -11,6 +11,7 @@ import static com.lordevik.autofans.fragment.InfoFeedTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -22,13 +23,15 @@ import com.lordevik.autofans.fragment.InfoFeedTest;
 import com.lordevik.autofans.info.VideoInfo;
 import com.lordevik.autofans.net.UserNetWorks;
 import com.lordevik.autofans.utils.CodeUtils;
+import com.lordevik.autofans.utils.SharedPrefUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayFlowTest {
@@ -88,5 +91,24 @@ public class VideoPlayFlowTest {
         detail.findViewById(R.id.tvFollow).performClick();
         waitFor(() -> text(detail, R.id.tvFollow).equals(play.getString(R.string.follow)));
         assertEquals(3, info(id).getUser().getMake_relation_flag());
+    }
+
+    @Test
+    public void signedOutLikeGoesToSignInAndLikesOnReturn() {
+        String tag = "j3" + System.nanoTime() % 100000;
+        signIn("13900000303");
+        String id = publishVideo(tag + "v", 2);
+        SharedPrefUtil.getInstance(RuntimeEnvironment.getApplication()).put(SharedPrefUtil.ACCESS_TOKEN, "");
+
+        VideoPlayActivity play = openFromFeed(tag + "v");
+        waitFor(() -> text(play.findViewById(R.id.llDetail), R.id.tvDescription).equals(tag + "v"));
+        play.findViewById(R.id.llBottom).findViewById(R.id.ivZan).performClick();
+        ShadowActivity.IntentForResult login = shadowOf(play).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        assertEquals("0", info(id).getLike_count());
+        signIn("13900000304");
+        shadowOf(play).receiveResult(login.intent, Activity.RESULT_OK, null);
+        waitFor(() -> text(play.findViewById(R.id.llBottom), R.id.tvZanNum).equals("1"));
+        assertEquals("1", info(id).getIs_like());
     }
 }
