@@ -98,12 +98,12 @@ public class WebViewFragmentTest {
     public void tabsLoadTheirPagesAndHandTheToken() {
         String token = TestSupport.signIn("13800000021").getAccess_token();
         MainActivity activity = launch();
-        assertEquals(CodeUtils.BASE_URL_NEAR + "?v=0", url(activity));
+        assertEquals(CodeUtils.BASE_URL_NEAR + "?v=1", url(activity));
         assertEquals(token, bridge(activity).getToken());
         activity.findViewById(R.id.tvOrder).performClick();
-        assertEquals(CodeUtils.BASE_URL_ORDER + "?v=0", url(activity));
+        assertEquals(CodeUtils.BASE_URL_ORDER + "?v=1", url(activity));
         activity.findViewById(R.id.tvVip).performClick();
-        assertEquals(CodeUtils.BASE_URL_VIP + "?v=0", url(activity));
+        assertEquals(CodeUtils.BASE_URL_VIP + "?v=1", url(activity));
         assertEquals(token, bridge(activity).getToken());
     }
 
@@ -178,7 +178,7 @@ public class WebViewFragmentTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MeWebActivity.class.getName(), next.getComponent().getClassName());
         MeWebActivity me = Robolectric.buildActivity(MeWebActivity.class, next).setup().get();
-        assertEquals("http://127.0.0.1/me/coupons.html?v=0", url(me));
+        assertEquals("http://127.0.0.1/me/coupons.html?v=1", url(me));
         assertEquals("我的券", ((TextView) me.findViewById(R.id.tv_title_bar_title)).getText().toString());
 
         js.callPhone("10086");
@@ -211,13 +211,13 @@ public class WebViewFragmentTest {
         Intent next = shadowOf(notice).getNextStartedActivity();
         assertEquals(AdWebActivity.class.getName(), next.getComponent().getClassName());
         AdWebActivity ad = Robolectric.buildActivity(AdWebActivity.class, next).setup().get();
-        assertEquals("http://127.0.0.1/ad/1.html?v=0", url(ad));
+        assertEquals("http://127.0.0.1/ad/1.html?v=1", url(ad));
         assertNotNull(bridge(ad));
         // a shop's notice opens the shop on the home tab
         push = new Intent().putExtra("type", "3").putExtra("data", "http://127.0.0.1/shop/8.html");
         next = shadowOf(Robolectric.buildActivity(SysPushActivity.class, push).setup().get()).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        assertEquals("http://127.0.0.1/shop/8.html?v=0", url(main));
+        assertEquals("http://127.0.0.1/shop/8.html?v=1", url(main));
     }
 
     @Test
