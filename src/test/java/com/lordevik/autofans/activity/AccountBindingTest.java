@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,8 +41,7 @@ public class AccountBindingTest {
     /** The login screen as the me tab of a signed-out user opens it, with the protocol agreed. */
     private static LoginActivity login() {
         TestSupport.server();
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        MainActivity main = TestSupport.launch().get();
         main.findViewById(R.id.tvMe).performClick();
         LoginActivity login = MeTab.tap(main.findViewById(R.id.tvMe), LoginActivity.class);
         ((RadioButton) login.findViewById(R.id.rbAgree)).setChecked(true);
@@ -82,7 +80,7 @@ public class AccountBindingTest {
     }
 
     private static String content(RecyclerView rv, int position) {
-        return ((TextView) MeTab.row(rv, position).findViewById(R.id.tvContent)).getText().toString();
+        return TestSupport.text(MeTab.row(rv, position), R.id.tvContent);
     }
 
     @Test

@@ -1,8 +1,9 @@
 package com.lordevik.autofans.activity;
 
-import static com.lordevik.autofans.activity.GarageActivityTest.list;
-import static com.lordevik.autofans.activity.GarageActivityTest.meTab;
-import static com.lordevik.autofans.activity.GarageActivityTest.next;
+import static com.lordevik.autofans.TestSupport.list;
+import static com.lordevik.autofans.TestSupport.next;
+import static com.lordevik.autofans.TestSupport.nextController;
+import static com.lordevik.autofans.TestSupport.openTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.TextView;
 
 import com.lordevik.autofans.R;
 import com.lordevik.autofans.TestSupport;
@@ -54,9 +54,9 @@ public class AuthenticationSelectActivityTest {
 
     /** The identification list opened from the me tab, with the server's shop flag in. */
     static AuthenticationSelectActivity authentication() {
-        MainActivity main = meTab();
+        MainActivity main = openTab(R.id.tvMe);
         main.findViewById(R.id.tvAuthentication).performClick();
-        AuthenticationSelectActivity auth = next(main, AuthenticationSelectActivity.class).get();
+        AuthenticationSelectActivity auth = next(main, AuthenticationSelectActivity.class);
         settle();
         return auth;
     }
@@ -119,14 +119,14 @@ public class AuthenticationSelectActivityTest {
 
         AuthenticationSelectActivity auth = authentication();
         choose(auth, 0);
-        ActivityController<GarageActivity> garageC = next(auth, GarageActivity.class);
+        ActivityController<GarageActivity> garageC = nextController(auth, GarageActivity.class);
         GarageActivity garage = garageC.get();
         TestSupport.waitFor(() -> garage.findViewById(R.id.llNoNet).getVisibility() == View.GONE);
         View identify = list(garage, R.id.rvrGarage).getChildAt(0).findViewById(R.id.tvCarIdentify);
         assertEquals(View.VISIBLE, identify.getVisibility());
         identify.performClick();
-        CarIdentifyActivity car = next(garage, CarIdentifyActivity.class).get();
-        assertEquals("吉利 星越L", ((TextView) car.findViewById(R.id.tvCarBrand)).getText().toString());
+        CarIdentifyActivity car = next(garage, CarIdentifyActivity.class);
+        assertEquals("吉利 星越L", TestSupport.text(car, R.id.tvCarBrand));
         TestSupport.waitFor(() -> car.ossService != null);
 
         // 没选照片：不上传、不提交
@@ -144,7 +144,7 @@ public class AuthenticationSelectActivityTest {
         garageC.pause().resume();
         TestSupport.waitFor(() -> list(garage, R.id.rvrGarage).getChildAt(0).findViewById(R.id.tvCarStatus).getVisibility() == View.VISIBLE);
         View row = list(garage, R.id.rvrGarage).getChildAt(0);
-        assertEquals(garage.getString(R.string.car_wait_verify), ((TextView) row.findViewById(R.id.tvCarStatus)).getText().toString());
+        assertEquals(garage.getString(R.string.car_wait_verify), TestSupport.text(row, R.id.tvCarStatus));
         assertEquals(View.GONE, row.findViewById(R.id.tvCarIdentify).getVisibility());
     }
 
@@ -162,6 +162,6 @@ public class AuthenticationSelectActivityTest {
         assertEquals("已提交申请，请等待审核", ShadowToast.getTextOfLatestToast());
 
         choose(auth = authentication(), 1);
-        assertNotNull(next(auth, ShopAuthenticationActivity.class).get());
+        assertNotNull(next(auth, ShopAuthenticationActivity.class));
     }
 }

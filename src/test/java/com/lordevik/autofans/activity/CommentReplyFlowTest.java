@@ -2,9 +2,9 @@ package com.lordevik.autofans.activity;
 
 import static com.lordevik.autofans.TestSupport.server;
 import static com.lordevik.autofans.TestSupport.signIn;
+import static com.lordevik.autofans.TestSupport.text;
 import static com.lordevik.autofans.TestSupport.waitFor;
 import static com.lordevik.autofans.activity.VideoPlayFlowTest.openFromFeed;
-import static com.lordevik.autofans.activity.VideoPlayFlowTest.text;
 import static com.lordevik.autofans.fragment.InfoFeedTest.call;
 import static com.lordevik.autofans.fragment.InfoFeedTest.publishVideo;
 import static com.lordevik.autofans.fragment.InfoFeedTest.row;

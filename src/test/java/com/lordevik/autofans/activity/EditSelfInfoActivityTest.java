@@ -1,12 +1,12 @@
 package com.lordevik.autofans.activity;
 
+import static com.lordevik.autofans.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -36,10 +36,6 @@ public class EditSelfInfoActivityTest {
 
     private EditSelfInfoActivity open() {
         return MeTab.tap(me.findViewById(R.id.tvEditInfo), EditSelfInfoActivity.class);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static void nickname(EditSelfInfoActivity e, String name) {
@@ -77,9 +73,7 @@ public class EditSelfInfoActivityTest {
         TestSupport.waitFor(() -> e.ossService != null);
         e.findViewById(R.id.civUser).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvAlbum).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(e).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        shadowOf(e).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        TestSupport.answerPick(e, shadowOf(e).getNextStartedActivityForResult().intent, Uri.parse("content://media/external/images/media/7"));
         ShadowActivity.IntentForResult crop = shadowOf(e).getNextStartedActivityForResult();
         File cropped = new File(((Uri) crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
         try (FileOutputStream out = new FileOutputStream(cropped)) {

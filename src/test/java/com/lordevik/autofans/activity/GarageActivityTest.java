@@ -1,12 +1,17 @@
 package com.lordevik.autofans.activity;
 
+import static com.lordevik.autofans.TestSupport.layout;
+import static com.lordevik.autofans.TestSupport.list;
+import static com.lordevik.autofans.TestSupport.next;
+import static com.lordevik.autofans.TestSupport.nextController;
+import static com.lordevik.autofans.TestSupport.openTab;
+import static com.lordevik.autofans.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,7 +27,6 @@ import com.lordevik.autofans.TestSupport;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,41 +41,10 @@ public class GarageActivityTest {
         TestSupport.signIn("13800001301");
     }
 
-    /** The me tab of the started app, signed in. */
-    static MainActivity meTab() {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
-        main.findViewById(R.id.tvMe).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return main;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup();
-    }
-
-    static RecyclerView list(Activity activity, int id) {
-        return list(activity.findViewById(id), 1920);
-    }
-
-    static RecyclerView list(RecyclerView rv, int height) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, height);
-        return rv;
-    }
-
     /** Hands the result a finished screen set back to the screen that started it. */
     static void returnTo(Activity caller, Activity finished) {
         assertTrue(finished.isFinishing());
         shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static int count(Activity garage) {
@@ -81,36 +54,36 @@ public class GarageActivityTest {
 
     @Test
     public void addEditAndDeleteACar() {
-        MainActivity main = meTab();
+        MainActivity main = openTab(R.id.tvMe);
         main.findViewById(R.id.tvGarage).performClick();
-        ActivityController<GarageActivity> garageC = next(main, GarageActivity.class);
+        ActivityController<GarageActivity> garageC = nextController(main, GarageActivity.class);
         GarageActivity garage = garageC.get();
         TestSupport.waitFor(() -> garage.findViewById(R.id.llNoNet).getVisibility() == View.VISIBLE);
 
         assertEquals(View.VISIBLE, garage.findViewById(R.id.tv_title_bar_right).getVisibility());
         garage.findViewById(R.id.tv_title_bar_right).performClick();
-        AddOrEditCarActivity add = next(garage, AddOrEditCarActivity.class).get();
+        AddOrEditCarActivity add = next(garage, AddOrEditCarActivity.class);
         add.findViewById(R.id.btnSave).performClick();
         assertEquals(add.getString(R.string.car_msg_1), ShadowToast.getTextOfLatestToast());
         assertTrue(!add.isFinishing());
 
         // 品牌：按拼音首字母分组，侧边栏跳到 W 组，选五菱，再选车系
         add.findViewById(R.id.tvBrand).performClick();
-        CarBrandSelectActivity brands = next(add, CarBrandSelectActivity.class).get();
+        CarBrandSelectActivity brands = next(add, CarBrandSelectActivity.class);
         TestSupport.waitFor(() -> ((RecyclerView) brands.findViewById(R.id.rvCarBrand)).getAdapter() != null);
-        RecyclerView brandList = list(brands.findViewById(R.id.rvCarBrand), 30);
+        RecyclerView brandList = layout(brands.findViewById(R.id.rvCarBrand), 30);
         assertEquals(5, brandList.getAdapter().getItemCount());
         View sideBar = brands.findViewById(R.id.sideBar);
         sideBar.layout(0, 0, 40, 2700);
         long t = SystemClock.uptimeMillis();
         sideBar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 2250, 0));
-        list(brandList, 30);
+        layout(brandList, 30);
         LinearLayoutManager manager = (LinearLayoutManager) brandList.getLayoutManager();
         int first = manager.findFirstVisibleItemPosition();
         assertEquals("五菱", text(manager.findViewByPosition(first), R.id.tvName));
         manager.findViewByPosition(first).findViewById(R.id.clCarBrand).performClick();
 
-        CarBrandSeriesSelectActivity series = next(brands, CarBrandSeriesSelectActivity.class).get();
+        CarBrandSeriesSelectActivity series = next(brands, CarBrandSeriesSelectActivity.class);
         TestSupport.waitFor(() -> ((RecyclerView) series.findViewById(R.id.rvCarBrandSeries)).getAdapter() != null);
         list(series, R.id.rvCarBrandSeries).getChildAt(1).findViewById(R.id.llName).performClick();
         returnTo(brands, series);
@@ -120,7 +93,7 @@ public class GarageActivityTest {
         // 车牌地区
         add.findViewById(R.id.tvCarNumHead).performClick();
         PopupWindow pop = shadowOf(add.getApplication()).getLatestPopupWindow();
-        list(pop.getContentView().findViewById(R.id.rvArea), 1920).getChildAt(2).performClick();
+        layout(pop.getContentView().<RecyclerView>findViewById(R.id.rvArea), 1920).getChildAt(2).performClick();
         assertTrue(!pop.isShowing());
         assertEquals("沪", text(add.findViewById(R.id.clAddEditCar), R.id.tvCarNumHead));
 
@@ -141,12 +114,12 @@ public class GarageActivityTest {
 
         // 查违章：车况页
         row.findViewById(R.id.tvBreakRules).performClick();
-        CarSituationActivity situation = next(garage, CarSituationActivity.class).get();
+        CarSituationActivity situation = next(garage, CarSituationActivity.class);
         assertTrue(situation.getSupportFragmentManager().findFragmentById(R.id.ftMain) != null);
 
         // 编辑（长按）
         row.findViewById(R.id.clCar).performLongClick();
-        AddOrEditCarActivity edit = next(garage, AddOrEditCarActivity.class).get();
+        AddOrEditCarActivity edit = next(garage, AddOrEditCarActivity.class);
         assertEquals("沪", text(edit.findViewById(R.id.clAddEditCar), R.id.tvCarNumHead));
         ((TextView) edit.findViewById(R.id.etCarNum)).setText("B54321");
         edit.findViewById(R.id.btnSave).performClick();
@@ -157,7 +130,7 @@ public class GarageActivityTest {
 
         // 删除：先问，取消不删，确定才删
         list(garage, R.id.rvrGarage).getChildAt(0).findViewById(R.id.clCar).performLongClick();
-        AddOrEditCarActivity delete = next(garage, AddOrEditCarActivity.class).get();
+        AddOrEditCarActivity delete = next(garage, AddOrEditCarActivity.class);
         delete.findViewById(R.id.tvDeleteCar).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask.isShowing());

@@ -41,8 +41,7 @@ public class LoginFlowTest {
     @Before
     public void setUp() {
         server = TestSupport.server();
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        main = TestSupport.launch().get();
         main.findViewById(R.id.tvMe).performClick();
         toLogin = shadowOf(main).getNextStartedActivityForResult();
         shadowOf(main).clearNextStartedActivities();

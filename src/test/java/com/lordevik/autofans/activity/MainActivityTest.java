@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.widget.TextView;
 
@@ -23,7 +22,6 @@ import com.lordevik.autofans.utils.CodeUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -36,8 +34,7 @@ public class MainActivityTest {
     @Before
     public void setUp() {
         TestSupport.server();
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        main = TestSupport.launch().get();
     }
 
     private TextView tab(int id) {

@@ -65,9 +65,7 @@ public class MapActivityTest {
         assertEquals("30.5,114.3", toTips.getStringExtra(CodeUtils.SEARCH_KEYWORD));
         InputTipsActivity tips = Robolectric.buildActivity(InputTipsActivity.class, toTips).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView rv = tips.findViewById(R.id.rvResult);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
+        RecyclerView rv = TestSupport.listUnbounded(tips, R.id.rvResult);
         assertEquals(1, rv.getAdapter().getItemCount());
         rv.getChildAt(0).findViewById(R.id.llContent).performClick();
         assertTrue(tips.isFinishing());
@@ -78,6 +76,6 @@ public class MapActivityTest {
         Intent back = shadowOf(map).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(map).getResultCode());
         shadowOf(shop).receiveResult(toMap, Activity.RESULT_OK, back);
-        assertEquals("30.5,114.3", ((TextView) shop.findViewById(R.id.tvShopAddress)).getText().toString());
+        assertEquals("30.5,114.3", TestSupport.text(shop, R.id.tvShopAddress));
     }
 }

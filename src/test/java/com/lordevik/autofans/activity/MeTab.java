@@ -29,8 +29,7 @@ final class MeTab {
     /** Signs the phone in, starts the app from its launcher and taps the me tab; returns the tab's view. */
     static View open(String phone) {
         TestSupport.signIn(phone);
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        MeTab.main = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+        MeTab.main = TestSupport.launch();
         MainActivity main = MeTab.main.get();
         main.findViewById(R.id.tvMe).performClick();
         TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(MeFragment.class.getName()) != null);
@@ -74,10 +73,7 @@ final class MeTab {
 
     /** The view of the list's row at position, laid out. */
     static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return TestSupport.layout(rv, 4000).findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Builds the verification screen of the intent and types the code into its four boxes. */

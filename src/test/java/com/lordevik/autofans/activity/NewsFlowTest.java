@@ -1,18 +1,18 @@
 package com.lordevik.autofans.activity;
 
+import static com.lordevik.autofans.TestSupport.layout;
+import static com.lordevik.autofans.TestSupport.next;
+import static com.lordevik.autofans.TestSupport.openTab;
 import static com.lordevik.autofans.TestSupport.server;
 import static com.lordevik.autofans.TestSupport.signIn;
 import static com.lordevik.autofans.TestSupport.waitFor;
 import static com.lordevik.autofans.activity.UserInfoFlowTest.all;
 import static com.lordevik.autofans.activity.UserInfoFlowTest.call;
-import static com.lordevik.autofans.activity.UserInfoFlowTest.layout;
-import static com.lordevik.autofans.activity.UserInfoFlowTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -51,12 +51,9 @@ public class NewsFlowTest {
         call(s -> UserNetWorks.sendMsg(me, "你好", s));
         signIn("13900001601");
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        main.findViewById(R.id.tvMe).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = openTab(R.id.tvMe);
         main.findViewById(R.id.tvNews).performClick();
-        NewsActivity news = start(main, NewsActivity.class);
+        NewsActivity news = next(main, NewsActivity.class);
         RecyclerView rv = news.findViewById(R.id.rvNews);
         // fans, likes, about me, comments, then the letter
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 5
@@ -70,7 +67,7 @@ public class NewsFlowTest {
         int[] lists = {R.id.rvFollow, R.id.rvNewsZan, R.id.rvNewsAboutMe, R.id.rvNewsComment};
         for (int i = 0; i < 4; i++) {
             all(rv, R.id.llNews).get(i).performClick();
-            Activity list = start(news, screens[i].asSubclass(Activity.class));
+            Activity list = next(news, screens[i].asSubclass(Activity.class));
             int id = lists[i];
             waitFor(() -> {
                 RecyclerView r = list.findViewById(id);
@@ -90,12 +87,9 @@ public class NewsFlowTest {
         signIn("13900001604");
         call(s -> UserNetWorks.followUser(me, s));
         signIn("13900001603");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        main.findViewById(R.id.tvMe).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = openTab(R.id.tvMe);
         main.findViewById(R.id.tvNews).performClick();
-        RecyclerView rv = start(main, NewsActivity.class).findViewById(R.id.rvNews);
+        RecyclerView rv = next(main, NewsActivity.class).findViewById(R.id.rvNews);
         waitFor(() -> rv.getAdapter() != null && "1".equals(text(rv, R.id.tvNum, 0)));
         assertEquals(4, rv.getAdapter().getItemCount());
     }
@@ -104,7 +98,7 @@ public class NewsFlowTest {
     public void pushOpensTheScreenItNames() {
         SysPushActivity push = Robolectric.buildActivity(SysPushActivity.class,
                 new Intent().putExtra("title", "新粉丝").putExtra("type", "9")).setup().get();
-        start(push, FansActivity.class);
+        next(push, FansActivity.class);
         assertEquals(true, push.isFinishing());
         SysPushActivity unknown = Robolectric.buildActivity(SysPushActivity.class,
                 new Intent().putExtra("title", "通知").putExtra("type", "99")).setup().get();

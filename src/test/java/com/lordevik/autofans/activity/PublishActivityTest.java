@@ -13,7 +13,6 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -73,7 +72,7 @@ public class PublishActivityTest {
     }
 
     private JsonArray published() throws Exception {
-        String json = PublishDynamicActivityTest.post("vod/public-info/l-vod-of-user", "user_id=" + me.getUser().getId());
+        String json = TestSupport.post("vod/public-info/l-vod-of-user", "user_id=" + me.getUser().getId());
         return JsonParser.parseString(json).getAsJsonObject().getAsJsonArray("data");
     }
 
@@ -83,7 +82,7 @@ public class PublishActivityTest {
         publish.findViewById(R.id.clTopic).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
-        assertEquals("评测", ((TextView) publish.findViewById(R.id.tvTopic)).getText().toString());
+        assertEquals("评测", TestSupport.text(publish, R.id.tvTopic));
 
         publish.findViewById(R.id.tvSubmit).performClick();
         waitFor(() -> {

@@ -1,11 +1,11 @@
 package com.lordevik.autofans.activity;
 
+import static com.lordevik.autofans.TestSupport.layout;
+import static com.lordevik.autofans.TestSupport.next;
 import static com.lordevik.autofans.TestSupport.server;
 import static com.lordevik.autofans.TestSupport.signIn;
 import static com.lordevik.autofans.TestSupport.waitFor;
 import static com.lordevik.autofans.activity.UserInfoFlowTest.all;
-import static com.lordevik.autofans.activity.UserInfoFlowTest.layout;
-import static com.lordevik.autofans.activity.UserInfoFlowTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,7 +49,7 @@ public class ReportFlowTest {
         UserInfoActivity page = Robolectric.buildActivity(UserInfoActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         page.findViewById(R.id.btn_title_bar_right).performClick();
-        ReportActivity report = start(page, ReportActivity.class);
+        ReportActivity report = next(page, ReportActivity.class);
         RecyclerView reasons = report.findViewById(R.id.rvReport);
         layout(reasons);
         all(reasons, R.id.llReport).get(3).performClick();
@@ -59,7 +59,7 @@ public class ReportFlowTest {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         signIn("13900001802");
         shadowOf(report).receiveResult(login, Activity.RESULT_OK, null);
-        SubmitReportActivity submit = start(report, SubmitReportActivity.class);
+        SubmitReportActivity submit = next(report, SubmitReportActivity.class);
         ((EditText) submit.findViewById(R.id.etContent)).setText("发广告");
         submit.findViewById(R.id.tvSubmit).performClick();
         waitFor(submit::isFinishing);

@@ -1,18 +1,18 @@
 package com.lordevik.autofans.activity;
 
+import static com.lordevik.autofans.TestSupport.layout;
+import static com.lordevik.autofans.TestSupport.next;
+import static com.lordevik.autofans.TestSupport.openTab;
 import static com.lordevik.autofans.TestSupport.server;
 import static com.lordevik.autofans.TestSupport.signIn;
 import static com.lordevik.autofans.TestSupport.waitFor;
 import static com.lordevik.autofans.activity.UserInfoFlowTest.all;
 import static com.lordevik.autofans.activity.UserInfoFlowTest.call;
-import static com.lordevik.autofans.activity.UserInfoFlowTest.layout;
-import static com.lordevik.autofans.activity.UserInfoFlowTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -54,10 +54,7 @@ public class SearchFlowTest {
         call(s -> UserNetWorks.getSearchResultList("越野", "1", 1, 5, s));
         signIn("13900001702");
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        main.findViewById(R.id.tvInfo).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = openTab(R.id.tvInfo);
         main.findViewById(R.id.tvSearch).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class, next).setup();
@@ -70,7 +67,7 @@ public class SearchFlowTest {
         // typed search: saved to history, result tabs list the matches
         ((EditText) search.findViewById(R.id.et_title_bar_input)).setText("越野");
         search.findViewById(R.id.tv_title_bar_right).performClick();
-        SearchResultActivity result = start(search, SearchResultActivity.class);
+        SearchResultActivity result = next(search, SearchResultActivity.class);
         assertEquals("越野", DBManager.getInstance(search).queryFromSearch().get(0).getKeyword());
         waitFor(() -> count(result, SearchResultOverallFragment.class, R.id.rvUser) == 1
                 && count(result, SearchResultOverallFragment.class, R.id.rvVideo) == 1

@@ -1,5 +1,7 @@
 package com.lordevik.autofans.activity;
 
+import static com.lordevik.autofans.TestSupport.listUnbounded;
+import static com.lordevik.autofans.TestSupport.text;
 import static com.lordevik.autofans.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -10,7 +12,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,13 +75,6 @@ public class SelectLocationActivityTest {
         LocationUtil.getInstance(App.getInstance()).locationListener.onLocationChanged(here);
     }
 
-    static RecyclerView list(Activity activity, int id) {
-        RecyclerView rv = activity.findViewById(id);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
-    }
-
     @Before
     public void setUp() throws Exception {
         placeServer();
@@ -94,11 +88,11 @@ public class SelectLocationActivityTest {
         EditText search = select.findViewById(R.id.etSearch);
         search.setText("加油站");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> list(select, R.id.rvLocation).getAdapter().getItemCount() == 3
-                && "加油站1-1".equals(((TextView) list(select, R.id.rvLocation).getChildAt(1).findViewById(R.id.tvName)).getText().toString()));
-        assertEquals(3, list(select, R.id.rvLocation).getAdapter().getItemCount());
+        waitFor(() -> listUnbounded(select, R.id.rvLocation).getAdapter().getItemCount() == 3
+                && "加油站1-1".equals(text(listUnbounded(select, R.id.rvLocation).getChildAt(1), R.id.tvName)));
+        assertEquals(3, listUnbounded(select, R.id.rvLocation).getAdapter().getItemCount());
 
-        list(select, R.id.rvLocation).getChildAt(0).findViewById(R.id.clContent).performClick();
+        listUnbounded(select, R.id.rvLocation).getChildAt(0).findViewById(R.id.clContent).performClick();
         assertTrue(select.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         assertNull(shadowOf(select).getResultIntent());

@@ -73,7 +73,7 @@ public class SettingActivityTest {
         MeTab.row(s.findViewById(R.id.rvSetting), 2).performClick();
         assertFalse(cached.exists());
         assertEquals(s.getString(R.string.setting_clear), ShadowToast.getTextOfLatestToast());
-        assertEquals("0.0Byte", ((TextView) MeTab.row(s.findViewById(R.id.rvSetting), 2).findViewById(R.id.tvText)).getText().toString());
+        assertEquals("0.0Byte", TestSupport.text(MeTab.row(s.findViewById(R.id.rvSetting), 2), R.id.tvText));
 
         FeedbackActivity f = row(s, 4, FeedbackActivity.class);
         ((EditText) f.findViewById(R.id.etFeedback)).setText("视频加载有点慢");

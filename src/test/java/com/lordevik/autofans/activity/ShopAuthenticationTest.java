@@ -4,8 +4,9 @@ import static com.lordevik.autofans.activity.AuthenticationSelectActivityTest.au
 import static com.lordevik.autofans.activity.AuthenticationSelectActivityTest.choose;
 import static com.lordevik.autofans.activity.AuthenticationSelectActivityTest.pickPhoto;
 import static com.lordevik.autofans.activity.AuthenticationSelectActivityTest.uploaded;
-import static com.lordevik.autofans.activity.GarageActivityTest.list;
-import static com.lordevik.autofans.activity.GarageActivityTest.next;
+import static com.lordevik.autofans.TestSupport.list;
+import static com.lordevik.autofans.TestSupport.next;
+import static com.lordevik.autofans.TestSupport.text;
 import static com.lordevik.autofans.activity.GarageActivityTest.returnTo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -75,10 +76,6 @@ public class ShopAuthenticationTest {
         ((TextView) a.findViewById(id)).setText(s);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static void confirm() {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
     }
@@ -87,15 +84,15 @@ public class ShopAuthenticationTest {
     private static ShopClaimSelectActivity nearbyShops(int kind) {
         AuthenticationSelectActivity auth = authentication();
         choose(auth, 1);
-        ShopAuthenticationActivity shop = next(auth, ShopAuthenticationActivity.class).get();
+        ShopAuthenticationActivity shop = next(auth, ShopAuthenticationActivity.class);
         shop.findViewById(kind).performClick();
         TestSupport.waitFor(shop::isFinishing);
-        ShopClaimActivity claim = next(shop, ShopClaimActivity.class).get();
+        ShopClaimActivity claim = next(shop, ShopClaimActivity.class);
         claim.findViewById(R.id.tvShopCity).performClick();
         confirm();
         assertEquals("北京市-北京市-朝阳区", text(claim, R.id.tvShopCity));
         claim.findViewById(R.id.tvShopName).performClick();
-        return next(claim, ShopClaimSelectActivity.class).get();
+        return next(claim, ShopClaimSelectActivity.class);
     }
 
     private static void submitIdentity(ShopIdentifyActivity identify, boolean licence) throws IOException {
@@ -122,7 +119,7 @@ public class ShopAuthenticationTest {
         at(39.9, 116.4);
         ShopClaimSelectActivity select = nearbyShops(R.id.clShopIndividual);
         select.findViewById(R.id.tvCreateNewShop).performClick();
-        ShopCreateActivity create = next(select, ShopCreateActivity.class).get();
+        ShopCreateActivity create = next(select, ShopCreateActivity.class);
 
         create.findViewById(R.id.tvNext).performClick();
         assertEquals(create.getString(R.string.shop_msg_3), ShadowToast.getTextOfLatestToast());
@@ -130,7 +127,7 @@ public class ShopAuthenticationTest {
         type(create, R.id.etShopPhone, "01088886666");
 
         create.findViewById(R.id.tvShopAddress).performClick();
-        MapActivity map = next(create, MapActivity.class).get();
+        MapActivity map = next(create, MapActivity.class);
         TestSupport.waitFor(() -> text(map, R.id.tvResult).length() > 0);
         map.findViewById(R.id.tvNext).performClick();
         returnTo(create, map);
@@ -144,7 +141,7 @@ public class ShopAuthenticationTest {
         assertEquals("美容洗车", text(create, R.id.tvShopType));
 
         create.findViewById(R.id.tvShopMain).performClick();
-        ShopMainSelectActivity main = next(create, ShopMainSelectActivity.class).get();
+        ShopMainSelectActivity main = next(create, ShopMainSelectActivity.class);
         TestSupport.waitFor(() -> ((RecyclerView) main.findViewById(R.id.rvShopMain)).getAdapter() != null);
         RecyclerView projects = list(main, R.id.rvShopMain);
         for (int i = 0; i < 4; i++) {
@@ -158,7 +155,7 @@ public class ShopAuthenticationTest {
         assertEquals("保养,贴膜", text(create, R.id.tvShopMain));
         // 再进主营项目：已选的仍选着
         create.findViewById(R.id.tvShopMain).performClick();
-        ShopMainSelectActivity again = next(create, ShopMainSelectActivity.class).get();
+        ShopMainSelectActivity again = next(create, ShopMainSelectActivity.class);
         TestSupport.waitFor(() -> ((RecyclerView) again.findViewById(R.id.rvShopMain)).getAdapter() != null);
         again.findViewById(R.id.tv_title_bar_right).performClick();
         returnTo(create, again);
@@ -187,7 +184,7 @@ public class ShopAuthenticationTest {
         shadowOf(create).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", pics));
         create.findViewById(R.id.tvNext).performClick();
 
-        ShopIdentifyActivity identify = next(create, ShopIdentifyActivity.class).get();
+        ShopIdentifyActivity identify = next(create, ShopIdentifyActivity.class);
         assertEquals("老王汽修", text(identify, R.id.tvShopName));
         submitIdentity(identify, true);
         assertEquals(9, uploaded(identify, "").size());
@@ -206,7 +203,7 @@ public class ShopAuthenticationTest {
         // 已申请过商家：商家认证改为下载商户端
         AuthenticationSelectActivity auth = authentication();
         choose(auth, 1);
-        DownloadBusinessActivity download = next(auth, DownloadBusinessActivity.class).get();
+        DownloadBusinessActivity download = next(auth, DownloadBusinessActivity.class);
         download.findViewById(R.id.btnDL).performClick();
         assertEquals(CodeUtils.BASE_URL_BUSINESS, shadowOf(download).getNextStartedActivity().getDataString());
     }
@@ -251,7 +248,7 @@ public class ShopAuthenticationTest {
         TestSupport.waitFor(() -> select.findViewById(R.id.llNoNet).getVisibility() == View.GONE);
         RecyclerView shops = list(select, R.id.rvClaimSelect);
         assertEquals(1, shops.getAdapter().getItemCount());
-        assertEquals("羊城车行", ((TextView) shops.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+        assertEquals("羊城车行", text(shops.getChildAt(0), R.id.tvName));
         // 关键词只在附近的店里找
         type(select, R.id.etKeyWord, "鹏城");
         TestSupport.waitFor(() -> select.findViewById(R.id.llNoNet).getVisibility() == View.VISIBLE);
@@ -262,7 +259,7 @@ public class ShopAuthenticationTest {
         shops = list(select, R.id.rvClaimSelect);
         assertEquals(1, shops.getAdapter().getItemCount());
         shops.getChildAt(0).performClick();
-        ShopIdentifyActivity identify = next(select, ShopIdentifyActivity.class).get();
+        ShopIdentifyActivity identify = next(select, ShopIdentifyActivity.class);
         assertEquals("羊城车行", text(identify, R.id.tvShopName));
         assertEquals(View.GONE, identify.findViewById(R.id.llLicense).getVisibility());
         submitIdentity(identify, false);

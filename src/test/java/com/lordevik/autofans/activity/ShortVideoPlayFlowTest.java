@@ -1,6 +1,10 @@
 package com.lordevik.autofans.activity;
 
+import static com.lordevik.autofans.TestSupport.list;
+import static com.lordevik.autofans.TestSupport.next;
+import static com.lordevik.autofans.TestSupport.openTab;
 import static com.lordevik.autofans.TestSupport.server;
+import static com.lordevik.autofans.TestSupport.text;
 import static com.lordevik.autofans.TestSupport.signIn;
 import static com.lordevik.autofans.TestSupport.waitFor;
 import static com.lordevik.autofans.fragment.InfoFeedTest.publishVideo;
@@ -14,7 +18,6 @@ import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,19 +62,13 @@ public class ShortVideoPlayFlowTest {
         InfoFeedTest.<Object>call(s -> UserNetWorks.addCommentOrReplyVideo(CodeUtils.SHORT_VIDEO_TYPE, ids[7], tag + "c", "", "", "", (rx.Subscriber) s));
         signIn("13900000402");
 
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
-        main.findViewById(R.id.tvInfo).performClick();
+        MainActivity main = openTab(R.id.tvInfo);
         waitFor(() -> main.findViewById(R.id.rvInfo) != null && shows(main.findViewById(R.id.rvInfo), tag + "s7"));
         row(main.findViewById(R.id.rvInfo), tag + "s7", R.id.cvVideo).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(SVideoPListActivity.class.getName(), next.getComponent().getClassName());
-        SVideoPListActivity play = Robolectric.buildActivity(SVideoPListActivity.class, next).setup().get();
-        RecyclerView rv = play.findViewById(R.id.rvSVideoPList);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        SVideoPListActivity play = next(main, SVideoPListActivity.class);
+        RecyclerView rv = list(play, R.id.rvSVideoPList);
         View current = rv.getLayoutManager().getChildAt(0);
-        assertEquals(tag + "s7", ((TextView) current.findViewById(R.id.tvDescription)).getText().toString());
+        assertEquals(tag + "s7", text(current, R.id.tvDescription));
 
         // 当前一条开始播放：画面就绪、解码出首帧（播放器替身）后计播放数
         JZMediaManager.instance().onSurfaceTextureAvailable(new SurfaceTexture(0), 1080, 1920);

@@ -54,10 +54,10 @@ public class ShowImgActivityTest {
         new File(publish.picturePath).getParentFile().mkdirs();
         Files.write(new File(publish.picturePath).toPath(), new byte[]{1});
         shadowOf(publish).receiveResult(shoot, Activity.RESULT_OK, null);
-        PublishDynamicActivityTest.crop(publish);
+        TestSupport.answerCrop(publish);
         Intent pick = PublishDynamicActivityTest.pickFrom(publish, R.id.tvAlbum);
         shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(File.createTempFile("album", ".jpg"))));
-        PublishDynamicActivityTest.crop(publish);
+        TestSupport.answerCrop(publish);
         ((EditText) publish.findViewById(R.id.etTitle)).setText("两张图");
         publish.findViewById(R.id.tv_title_bar_right).performClick();
         waitFor(publish::isFinishing);
@@ -70,11 +70,9 @@ public class ShowImgActivityTest {
         MyPublishActivity mine = Robolectric.buildActivity(MyPublishActivity.class, new Intent()).setup().get();
         DynamicItemFragment posts = (DynamicItemFragment) mine.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DynamicItemFragment).findFirst().get();
-        waitFor(() -> CommentDynamicActivityTest.list(posts, R.id.rvDynamic).getAdapter() != null);
-        RecyclerView images = CommentDynamicActivityTest.list(posts, R.id.rvDynamic).getChildAt(0).findViewById(R.id.rvImg);
-        images.measure(0, 0);
-        images.layout(0, 0, 1080, 1920);
-        images.getChildAt(1).findViewById(R.id.ivImg).performClick();
+        waitFor(() -> TestSupport.listUnbounded(posts, R.id.rvDynamic).getAdapter() != null);
+        RecyclerView images = TestSupport.listUnbounded(posts, R.id.rvDynamic).getChildAt(0).findViewById(R.id.rvImg);
+        TestSupport.layoutUnbounded(images).getChildAt(1).findViewById(R.id.ivImg).performClick();
         ShowImgActivity show = Robolectric.buildActivity(ShowImgActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
         TextView num = show.findViewById(R.id.tvNum);
         assertEquals("2/2", num.getText().toString());

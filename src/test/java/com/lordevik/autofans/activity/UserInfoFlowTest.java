@@ -1,5 +1,9 @@
 package com.lordevik.autofans.activity;
 
+import static com.lordevik.autofans.TestSupport.collect;
+import static com.lordevik.autofans.TestSupport.layout;
+import static com.lordevik.autofans.TestSupport.next;
+import static com.lordevik.autofans.TestSupport.openTab;
 import static com.lordevik.autofans.TestSupport.server;
 import static com.lordevik.autofans.TestSupport.signIn;
 import static com.lordevik.autofans.TestSupport.waitFor;
@@ -18,6 +22,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordevik.autofans.R;
+import com.lordevik.autofans.TestSupport;
 import com.lordevik.autofans.bean.ResponseBean;
 import com.lordevik.autofans.info.UserInfo;
 import com.lordevik.autofans.net.UserNetWorks;
@@ -54,10 +59,7 @@ public class UserInfoFlowTest {
         call(s -> UserNetWorks.publishDynamic("洗车日记", "", "", "", "", s));
         signIn("13900001102");
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        main.findViewById(R.id.tvInfo).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = openTab(R.id.tvInfo);
         RecyclerView info = main.findViewById(R.id.rvInfo);
         waitFor(() -> info.getAdapter() != null);
         layout(info);
@@ -66,11 +68,11 @@ public class UserInfoFlowTest {
             user = author.equals(v.getTag(R.id.image_key)) ? v : user;
         }
         user.performClick();
-        UserInfoActivity page = start(main, UserInfoActivity.class);
+        UserInfoActivity page = next(main, UserInfoActivity.class);
         TextView fans = page.findViewById(R.id.tvFansNum);
         RecyclerView tabs = page.findViewById(R.id.rvTitle);
         waitFor(() -> tabs.getAdapter() != null);
-        assertEquals("车友1101", ((TextView) page.findViewById(R.id.tvUserName)).getText().toString());
+        assertEquals("车友1101", TestSupport.text(page, R.id.tvUserName));
 
         // 小视频、视频、动态三个标签各列出作者的一条
         int[] lists = {R.id.rvShortVideo, R.id.rvVideo, R.id.rvDynamic};
@@ -97,7 +99,7 @@ public class UserInfoFlowTest {
 
         // 私信, with an emoji from the emoji pager
         page.findViewById(R.id.ivNews).performClick();
-        TalkActivity talk = start(page, TalkActivity.class);
+        TalkActivity talk = next(page, TalkActivity.class);
         talk.findViewById(R.id.ivInputOrEmoji).performClick();
         View pager = talk.findViewById(R.id.vpEmoji);
         layout(pager);
@@ -133,12 +135,6 @@ public class UserInfoFlowTest {
         assertEquals("1", ((UserInfo) call(s -> UserNetWorks.getUserInfo(author, s)).getData()).getFans());
     }
 
-    public static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-    }
-
     public static List<View> all(View root, int id) {
         List<View> out = new ArrayList<>();
         if (root.getId() == id && root.isShown()) {
@@ -152,31 +148,10 @@ public class UserInfoFlowTest {
         return out;
     }
 
-    @SuppressWarnings("unchecked")
-    public static <A extends Activity> A start(Activity from, Class<A> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
-
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static ResponseBean<?> call(Consumer<Subscriber> request) {
         AtomicReference<Object> got = new AtomicReference<>();
-        request.accept(new Subscriber<ResponseBean<?>>() {
-            @Override
-            public void onCompleted() {
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                got.set(e);
-            }
-
-            @Override
-            public void onNext(ResponseBean<?> bean) {
-                got.set(bean);
-            }
-        });
+        request.accept(collect(got));
         waitFor(() -> got.get() != null);
         assertTrue(String.valueOf(got.get()), got.get() instanceof ResponseBean);
         ResponseBean<?> bean = (ResponseBean<?>) got.get();

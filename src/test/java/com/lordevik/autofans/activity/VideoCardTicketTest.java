@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,9 +66,7 @@ public class VideoCardTicketTest {
     /** Opens a screen the way a tapped push notice does (4: video, 5: short video). */
     static <T extends Activity> T openFromPush(String type, String id, Class<T> screen) {
         Intent push = new Intent().putExtra("type", type).putExtra("data", id);
-        Intent next = shadowOf(Robolectric.buildActivity(SysPushActivity.class, push).setup().get()).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        return TestSupport.next(Robolectric.buildActivity(SysPushActivity.class, push).setup().get(), screen);
     }
 
     @Test
@@ -81,10 +78,8 @@ public class VideoCardTicketTest {
         View act = video.findViewById(R.id.clCardTicket);
         TestSupport.waitFor(() -> act.getVisibility() == View.VISIBLE);
         act.performClick();
-        Intent next = shadowOf(video).getNextStartedActivity();
-        assertEquals(GetCardActivity.class.getName(), next.getComponent().getClassName());
-        GetCardActivity card = Robolectric.buildActivity(GetCardActivity.class, next).setup().get();
-        assertTrue(((TextView) card.findViewById(R.id.tvCardId)).getText().toString().contains("96"));
+        GetCardActivity card = TestSupport.next(video, GetCardActivity.class);
+        assertTrue(TestSupport.text(card, R.id.tvCardId).contains("96"));
         card.findViewById(R.id.tvGet).performClick();
         assertTrue(card.isFinishing());
     }
@@ -96,12 +91,7 @@ public class VideoCardTicketTest {
         TestSupport.server().cardAct(id, "96", "25");
         SVideoPListActivity list = openFromPush("5", id, SVideoPListActivity.class);
         RecyclerView rv = list.findViewById(R.id.rvSVideoPList);
-        TestSupport.waitFor(() -> {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 1920);
-            return rv.getChildCount() > 0;
-        });
+        TestSupport.waitFor(() -> TestSupport.layout(rv).getChildCount() > 0);
         // the display hands the player its surface, so the first video starts
         JZMediaManager.instance().onSurfaceTextureAvailable(new SurfaceTexture(0), 1080, 1920);
         TestSupport.waitFor(() -> ((JZMediaSystem) JZMediaManager.instance().jzMediaInterface).mediaPlayer != null);
@@ -113,7 +103,7 @@ public class VideoCardTicketTest {
         assertEquals(GetTicketActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("25", next.getStringExtra(CodeUtils.ID));
         GetTicketActivity ticket = Robolectric.buildActivity(GetTicketActivity.class, next).setup().get();
-        assertTrue(((TextView) ticket.findViewById(R.id.tvTicketId)).getText().toString().contains("25"));
+        assertTrue(TestSupport.text(ticket, R.id.tvTicketId).contains("25"));
     }
 
     @Test

@@ -1,6 +1,9 @@
 package com.lordevik.autofans.activity;
 
+import static com.lordevik.autofans.TestSupport.next;
+import static com.lordevik.autofans.TestSupport.openTab;
 import static com.lordevik.autofans.TestSupport.server;
+import static com.lordevik.autofans.TestSupport.text;
 import static com.lordevik.autofans.TestSupport.signIn;
 import static com.lordevik.autofans.TestSupport.waitFor;
 import static com.lordevik.autofans.fragment.InfoFeedTest.call;
@@ -12,9 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +29,6 @@ import com.lordevik.autofans.utils.SharedPrefUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -43,18 +43,10 @@ public class VideoPlayFlowTest {
 
     /** Opens the feed from the launcher's info tab and taps the video with this title. */
     static VideoPlayActivity openFromFeed(String title) {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
-        main.findViewById(R.id.tvInfo).performClick();
+        MainActivity main = openTab(R.id.tvInfo);
         waitFor(() -> main.findViewById(R.id.rvInfo) != null && shows(main.findViewById(R.id.rvInfo), title));
         row(main.findViewById(R.id.rvInfo), title, R.id.cvVideo).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(VideoPlayActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(VideoPlayActivity.class, next).setup().get();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return next(main, VideoPlayActivity.class);
     }
 
     static VideoInfo info(String id) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.lordevik.autofans.R;
 import com.lordevik.autofans.TestSupport;
@@ -40,7 +39,7 @@ public class VideoShareTest {
         TestSupport.signIn("13800000028");
         String id = VideoCardTicketTest.publish(2);
         VideoPlayActivity video = VideoCardTicketTest.openFromPush("4", id, VideoPlayActivity.class);
-        TestSupport.waitFor(() -> "周末试驾".equals(((TextView) video.findViewById(R.id.tvDescription)).getText().toString()));
+        TestSupport.waitFor(() -> "周末试驾".equals(TestSupport.text(video, R.id.tvDescription)));
 
         // no Weibo app: the code's own message
         share(video, R.id.tvWeiBo);

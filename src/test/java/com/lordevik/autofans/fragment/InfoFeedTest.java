@@ -1,5 +1,7 @@
 package com.lordevik.autofans.fragment;
 
+import static com.lordevik.autofans.TestSupport.into;
+import static com.lordevik.autofans.TestSupport.openTab;
 import static com.lordevik.autofans.TestSupport.server;
 import static com.lordevik.autofans.TestSupport.signIn;
 import static com.lordevik.autofans.TestSupport.waitFor;
@@ -8,13 +10,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordevik.autofans.R;
+import com.lordevik.autofans.TestSupport;
 import com.lordevik.autofans.activity.LoginActivity;
 import com.lordevik.autofans.activity.MainActivity;
 import com.lordevik.autofans.bean.ResponseBean;
@@ -25,7 +27,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -47,18 +48,7 @@ public class InfoFeedTest {
     /** Runs one UserNetWorks call and returns its answer. */
     public static <T> ResponseBean<T> call(Consumer<Subscriber<ResponseBean<T>>> request) {
         AtomicReference<ResponseBean<T>> out = new AtomicReference<>();
-        request.accept(new Subscriber<ResponseBean<T>>() {
-            public void onCompleted() {
-            }
-
-            public void onError(Throwable e) {
-                throw new AssertionError(e);
-            }
-
-            public void onNext(ResponseBean<T> bean) {
-                out.set(bean);
-            }
-        });
+        request.accept(into(out));
         waitFor(() -> out.get() != null);
         return out.get();
     }
@@ -110,7 +100,7 @@ public class InfoFeedTest {
     public static View row(RecyclerView rv, int textId, String text, int id) {
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
             View item = bound(rv, i);
-            if (((TextView) item.findViewById(textId)).getText().toString().equals(text)) {
+            if (TestSupport.text(item, textId).equals(text)) {
                 return item.findViewById(id);
             }
         }
@@ -132,9 +122,7 @@ public class InfoFeedTest {
         }
         signOut();
 
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
-        main.findViewById(R.id.tvInfo).performClick();
+        MainActivity main = openTab(R.id.tvInfo);
         waitFor(() -> main.findViewById(R.id.rvInfo) != null);
         RecyclerView rv = main.findViewById(R.id.rvInfo);
         SmartRefreshLayout srl = main.findViewById(R.id.srlInfo);

@@ -1,20 +1,18 @@
 package com.lordevik.autofans.fragment;
 
+import static com.lordevik.autofans.TestSupport.layout;
+import static com.lordevik.autofans.TestSupport.next;
+import static com.lordevik.autofans.TestSupport.openTab;
 import static com.lordevik.autofans.TestSupport.server;
 import static com.lordevik.autofans.TestSupport.signIn;
 import static com.lordevik.autofans.TestSupport.waitFor;
 import static com.lordevik.autofans.activity.UserInfoFlowTest.all;
 import static com.lordevik.autofans.activity.UserInfoFlowTest.call;
-import static com.lordevik.autofans.activity.UserInfoFlowTest.layout;
-import static com.lordevik.autofans.activity.UserInfoFlowTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +28,6 @@ import com.lordevik.autofans.utils.CodeUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -58,16 +55,13 @@ public class MeFragmentTest {
         call(s -> UserNetWorks.getVideoInfo(video, s));
         call(s -> UserNetWorks.getShortVideoInfo(shortVideo, s));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        main.findViewById(R.id.tvMe).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = openTab(R.id.tvMe);
         TextView name = main.findViewById(R.id.tvUserName);
         waitFor(() -> "车友1201".contentEquals(name.getText()));
 
         // 我的发布: videos, short videos, posts; deleting asks first
         main.findViewById(R.id.tvMyPublish).performClick();
-        MyPublishActivity publish = start(main, MyPublishActivity.class);
+        MyPublishActivity publish = next(main, MyPublishActivity.class);
         for (int id : new int[]{R.id.rvVideo, R.id.rvShortVideo, R.id.rvDynamic}) {
             waitFor(() -> count(publish, id) == 1);
         }
@@ -82,12 +76,12 @@ public class MeFragmentTest {
 
         // 我的点赞: the liked video and short video
         main.findViewById(R.id.tvLike).performClick();
-        LikeActivity like = start(main, LikeActivity.class);
+        LikeActivity like = next(main, LikeActivity.class);
         waitFor(() -> count(like, R.id.rvVideo) == 1 && count(like, R.id.rvShortVideo) == 1);
 
         // 我的足迹: what was opened, newest first
         main.findViewById(R.id.tvTrace).performClick();
-        MyTraceActivity trace = start(main, MyTraceActivity.class);
+        MyTraceActivity trace = next(main, MyTraceActivity.class);
         waitFor(() -> count(trace, R.id.rvMyTrace) == 2);
         RecyclerView rv = trace.findViewById(R.id.rvMyTrace);
         layout(rv);

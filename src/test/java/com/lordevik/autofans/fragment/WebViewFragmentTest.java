@@ -11,12 +11,10 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -44,9 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewFragmentTest {
@@ -85,11 +80,6 @@ public class WebViewFragmentTest {
         return (WebViewFragment) shadowOf(page(activity)).getJavascriptInterface("android");
     }
 
-    static MainActivity launch() {
-        return Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-    }
-
     static void awaitUrl(FragmentActivity activity, String expected) {
         TestSupport.waitFor(() -> expected.equals(shadowOf(page(activity)).getLastLoadedUrl()));
     }
@@ -97,7 +87,7 @@ public class WebViewFragmentTest {
     @Test
     public void tabsLoadTheirPagesAndHandTheToken() {
         String token = TestSupport.signIn("13800000021").getAccess_token();
-        MainActivity activity = launch();
+        MainActivity activity = TestSupport.launch().get();
         assertEquals(CodeUtils.BASE_URL_NEAR + "?v=1", url(activity));
         assertEquals(token, bridge(activity).getToken());
         activity.findViewById(R.id.tvOrder).performClick();
@@ -109,7 +99,7 @@ public class WebViewFragmentTest {
 
     @Test
     public void pageAsksForLoginAndGetsTheToken() {
-        MainActivity activity = launch();
+        MainActivity activity = TestSupport.launch().get();
         bridge(activity).toLogin();
         Intent login = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
@@ -121,7 +111,7 @@ public class WebViewFragmentTest {
     @Test
     public void paymentsAnswerUnpaid() {
         TestSupport.signIn("13800000023");
-        MainActivity activity = launch();
+        MainActivity activity = TestSupport.launch().get();
         WebViewFragment js = bridge(activity);
         js.payAli("order=1");
         awaitUrl(activity, "javascript:nativePayResult(0)");
@@ -141,7 +131,7 @@ public class WebViewFragmentTest {
     @Test
     public void pickedImageIsUploadedAndHandedToThePage() throws Exception {
         TestSupport.signIn("13800000024");
-        MainActivity activity = launch();
+        MainActivity activity = TestSupport.launch().get();
         java.lang.reflect.Field oss = WebViewFragment.class.getDeclaredField("ossService");
         oss.setAccessible(true);
         TestSupport.waitFor(() -> { // the OSS credentials the page asked for have come
@@ -154,17 +144,8 @@ public class WebViewFragmentTest {
         bridge(activity).showSelectImgDialog("img1");
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tvAlbum).performClick();
-        Intent pick = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
-        Intent crop = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.android.camera.action.CROP", crop.getAction());
-        File cropped = new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
-        cropped.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(cropped)) {
-            out.write(new byte[]{1, 2, 3});
-        }
-        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, null);
+        TestSupport.answerPick(activity, shadowOf(activity).getNextStartedActivity(), Uri.parse("content://media/external/images/media/7"));
+        TestSupport.answerCrop(activity);
         TestSupport.waitFor(() -> String.valueOf(shadowOf(page(activity)).getLastLoadedUrl()).startsWith("javascript:uploadImgS("));
         String js = shadowOf(page(activity)).getLastLoadedUrl();
         assertTrue(js, js.matches("javascript:uploadImgS\\('https://media\\.oss\\.example/businessGoodsAppraise/.+\\.jpg','img1'\\)"));
@@ -172,17 +153,15 @@ public class WebViewFragmentTest {
 
     @Test
     public void bridgeOpensScreensAndMaps() {
-        MainActivity activity = launch();
+        MainActivity activity = TestSupport.launch().get();
         WebViewFragment js = bridge(activity);
         js.toNativeView("http://127.0.0.1/me/coupons.html", "我的券");
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MeWebActivity.class.getName(), next.getComponent().getClassName());
-        MeWebActivity me = Robolectric.buildActivity(MeWebActivity.class, next).setup().get();
+        MeWebActivity me = TestSupport.next(activity, MeWebActivity.class);
         assertEquals("http://127.0.0.1/me/coupons.html?v=1", url(me));
-        assertEquals("我的券", ((TextView) me.findViewById(R.id.tv_title_bar_title)).getText().toString());
+        assertEquals("我的券", TestSupport.text(me, R.id.tv_title_bar_title));
 
         js.callPhone("10086");
-        next = shadowOf(activity).getNextStartedActivity();
+        Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, next.getAction());
         assertEquals("tel:10086", next.getDataString());
 
@@ -208,14 +187,12 @@ public class WebViewFragmentTest {
     public void adPushOpensItsPage() {
         Intent push = new Intent().putExtra("type", "10").putExtra("data", "http://127.0.0.1/ad/1.html");
         SysPushActivity notice = Robolectric.buildActivity(SysPushActivity.class, push).setup().get();
-        Intent next = shadowOf(notice).getNextStartedActivity();
-        assertEquals(AdWebActivity.class.getName(), next.getComponent().getClassName());
-        AdWebActivity ad = Robolectric.buildActivity(AdWebActivity.class, next).setup().get();
+        AdWebActivity ad = TestSupport.next(notice, AdWebActivity.class);
         assertEquals("http://127.0.0.1/ad/1.html?v=1", url(ad));
         assertNotNull(bridge(ad));
         // a shop's notice opens the shop on the home tab
         push = new Intent().putExtra("type", "3").putExtra("data", "http://127.0.0.1/shop/8.html");
-        next = shadowOf(Robolectric.buildActivity(SysPushActivity.class, push).setup().get()).getNextStartedActivity();
+        Intent next = shadowOf(Robolectric.buildActivity(SysPushActivity.class, push).setup().get()).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals("http://127.0.0.1/shop/8.html?v=1", url(main));
     }
@@ -223,7 +200,7 @@ public class WebViewFragmentTest {
     @Test
     public void weChatShareAnswerReachesThePage() {
         TestSupport.signIn("13800000029");
-        MainActivity activity = launch();
+        MainActivity activity = TestSupport.launch().get();
         bridge(activity).toShare("http://127.0.0.1/near/shop.html", "", "店铺", "好店", "shareDone");
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         pop.getContentView().findViewById(R.id.tvWeChat).performClick();
