@@ -74,8 +74,7 @@ public class MainActivityTest {
 
         TestSupport.signIn("13900000011");
         shadowOf(main).receiveResult(login.intent, Activity.RESULT_OK, null);
-        TestSupport.waitFor(() -> selected(R.id.tvOrder));
-        assertTrue(shown() instanceof WebViewFragment && shown() != vip);
+        TestSupport.waitFor(() -> selected(R.id.tvOrder) && shown() instanceof WebViewFragment && shown() != vip);
 
         tab(R.id.tvMe).performClick();
         TestSupport.waitFor(() -> shown() instanceof MeFragment);
