@@ -39,6 +39,8 @@ import rx.Subscriber;
 public class RemindActivity extends BaseActivity implements TextWatcher, SideBar.OnTouchingLetterChangedListener,
                                         TitleBar.OnTitleBarClickListener ,RemindSortAdapter.OnRemindItemClickListener{
    private List<RemindSortInfo> remindSortInfoList;
+   /** 列表当前显示的（可能已过滤的）数据 */
+   private List<RemindSortInfo> showList;
    private PinyinComparator pinyinComparator;
    private RemindSortAdapter adapter;
    /**
@@ -96,6 +98,7 @@ public class RemindActivity extends BaseActivity implements TextWatcher, SideBar
        manager = new LinearLayoutManager(this);
        manager.setOrientation(LinearLayoutManager.VERTICAL);
        binding.rvFriends.setLayoutManager(manager);
+       showList = remindSortInfoList;
        adapter = new RemindSortAdapter(remindSortInfoList, this);
        adapter.setOnItemClickListener(this);
        binding.rvFriends.setAdapter(adapter);
@@ -267,6 +270,7 @@ public class RemindActivity extends BaseActivity implements TextWatcher, SideBar
         }
 
         Collections.sort(filterDateList, pinyinComparator);
+        showList = filterDateList;
         adapter.updateList(filterDateList);
     }
 
@@ -335,15 +339,14 @@ public class RemindActivity extends BaseActivity implements TextWatcher, SideBar
 
     @Override
     public void onRemindItemClick(int position) {
-       // The position is used as an index into the full list, so it only lines up while the
-       // adapter shows that same list unfiltered.
-       if(remindSortInfoList == null || remindSortInfoList.size() <= position){
+       // The position is the row in the list the adapter shows, filtered or not.
+       if(showList == null || showList.size() <= position){
            return;
        }
-       boolean isSelect = remindSortInfoList.get(position).isSelect();
-       remindSortInfoList.get(position).setSelect(!isSelect);
+       boolean isSelect = showList.get(position).isSelect();
+       showList.get(position).setSelect(!isSelect);
        if(adapter != null){
-           adapter.updateList(remindSortInfoList);
+           adapter.updateList(showList);
        }
     }
 }

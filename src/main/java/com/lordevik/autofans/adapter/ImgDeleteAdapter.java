@@ -133,15 +133,15 @@ public class ImgDeleteAdapter extends RecyclerView.Adapter<ImgDeleteAdapter.ImgD
         }
     }
     private void showImg(View v) {
-        // The whole list, placeholder included, is sent to ShowImgActivity, along with the tapped
-        // index.
+        // The images, without the "-1" placeholder, are sent to ShowImgActivity, along with the
+        // tapped index.
         if (mImgList != null && mImgList.size() > 0) {
             int currentItem = (int) v.getTag(R.id.image_key);
             Intent intent = new Intent(mContext, ShowImgActivity.class);
             intent.putExtra(CodeUtils.CURRENT_POSITION, currentItem);
-            // This cast throws ClassCastException unless the list passed to the constructor is an
-            // ArrayList.
-            intent.putStringArrayListExtra(CodeUtils.SHOW_IMG_LIST, (ArrayList<String>) mImgList);
+            ArrayList<String> imgList = new ArrayList<>(mImgList);
+            imgList.remove("-1");
+            intent.putStringArrayListExtra(CodeUtils.SHOW_IMG_LIST, imgList);
             mContext.startActivity(intent);
         }
     }

@@ -17,6 +17,8 @@ import com.lordevik.autofans.info.VideoUser;
 import com.lordevik.autofans.utils.Common;
 import com.lordevik.autofans.view.JZVideoPlayerFull;
 
+import cn.jzvd.JZVideoPlayerManager;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,8 +40,7 @@ public class SVideoPListAdapter extends RecyclerView.Adapter<SVideoPListAdapter.
     public SVideoPListAdapter(Context context, ArrayList<ShortVideoInfo> videoInfoList, int position) {
         this.context = context;
         shortVideoInfoList = videoInfoList;
-        // The caller supplies the index to start playing first; it is not updated as the user
-        // scrolls, so onStartPlay always reports this same index.
+        // The caller supplies the index to start playing first.
         currentPosition = position;
         playerViewList = new ArrayList<>();
     }
@@ -61,6 +62,7 @@ public class SVideoPListAdapter extends RecyclerView.Adapter<SVideoPListAdapter.
                 String url = videoInfo.getVod_url();
                 holder.binding.jzPlayer.setUp(url, 0);
                 holder.binding.jzPlayer.setOnStartPlayListener(this);
+                holder.binding.jzPlayer.positionInList = index;
                 // Only the row at the starting index calls startVideo; every other row is prepared
                 // with setUp but waits for the user.
                 if (position == currentPosition) {
@@ -278,10 +280,9 @@ public class SVideoPListAdapter extends RecyclerView.Adapter<SVideoPListAdapter.
 
     @Override
     public void onStartPlay() {
-        // Fires when a player starts rendering; the reported position is the starting index, not
-        // necessarily the row that started.
+        // Fires when a player starts rendering; the reported position is the row of the player that started.
         if (onSVideoPListItemClikListener != null) {
-            onSVideoPListItemClikListener.OnFirstFramePlay(currentPosition);
+            onSVideoPListItemClikListener.OnFirstFramePlay(JZVideoPlayerManager.getCurrentJzvd().positionInList);
         }
     }
 

@@ -328,11 +328,6 @@ public class ShortVideoItemPublishFragment extends BaseFragment implements OnRef
                                     // The list is only shortened when an adapter exists.
                                     if(null!=videoItemAdapter){
                                         videoItemAdapter.delete(currentPosition);
-                                        if(null!=shortVideoInfoList&&shortVideoInfoList.size()> currentPosition){
-                                            // Size is checked again because the list may have
-                                            // changed while the request was running.
-                                            shortVideoInfoList.remove(currentPosition);
-                                        }
                                     }
                                 } else {
                                     Common.showToast(context,bean.getMessage());

@@ -549,7 +549,7 @@ public class VideoItemFragment extends BaseFragment implements OnRefreshListener
     }
 
     @Override
-    public void observerUpdateZanNum(int from, int position, String zanNum, String isLike, String videoId) {
+    public void observerUpdateZanNum(int from, int position, String isLike, String zanNum, String videoId) {
         // Same checks as the play count update, for like count and liked state.
         if (from == CodeUtils.VIDEO_TYPE) {
             if (videoHomeListInfoList != null && videoHomeListInfoList.size() > position) {

@@ -317,13 +317,8 @@ public class VideoPublishFragment extends BaseFragment
                             if (stringResponseBean != null) {
                                 if (stringResponseBean.getCode().equals("200")) {
                                     if (videoItemAdapter != null) {
-                                        // The row is removed from the adapter first and then from
-                                        // videoInfoList; the second size check guards against
-                                        // removing the same index twice.
+                                        // The adapter's list is videoInfoList itself, so one removal shortens both.
                                         videoItemAdapter.delete(currentPosition);
-                                        if(videoInfoList!=null&&videoInfoList.size()>currentPosition){
-                                            videoInfoList.remove(currentPosition);
-                                        }
                                     }
                                 } else {
                                     Common.showToast(context, stringResponseBean.getMessage());
