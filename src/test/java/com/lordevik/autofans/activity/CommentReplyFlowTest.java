@@ -123,9 +123,11 @@ public class CommentReplyFlowTest {
         sideBar.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 5, y, 0));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(2, ((LinearLayoutManager) friendList.getLayoutManager()).findFirstVisibleItemPosition());
-        friendList.scrollToPosition(ids.length - 1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // 搜索中勾选的是搜到的那一位，清空搜索后仍是他
+        EditText search = remind.findViewById(R.id.etSearch);
+        search.setText("zw");
         row(friendList, R.id.tvName, "张伟", R.id.ivSelect).performClick();
+        search.setText("");
         remind.findViewById(R.id.tv_title_bar_right).performClick();
         assertTrue(remind.isFinishing());
         shadowOf(reply).receiveResult(toRemind, shadowOf(remind).getResultCode(), shadowOf(remind).getResultIntent());

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import cn.jzvd.JZMediaManager;
 import cn.jzvd.JZMediaSystem;
+import cn.jzvd.JZVideoPlayerManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoPlayFlowTest {
@@ -49,6 +50,14 @@ public class ShortVideoPlayFlowTest {
 
     static ShortVideoInfo info(String id) {
         return InfoFeedTest.<ShortVideoInfo>call(s -> UserNetWorks.getShortVideoInfo(id, s)).getData();
+    }
+
+    /** The surface is ready, a new player (not the one given) has started, and its first frame is decoded. */
+    static void firstFrame(MediaPlayer before) {
+        JZMediaManager.instance().onSurfaceTextureAvailable(new SurfaceTexture(0), 1080, 1920);
+        JZMediaSystem media = (JZMediaSystem) JZMediaManager.instance().jzMediaInterface;
+        waitFor(() -> media.mediaPlayer != null && media.mediaPlayer != before && shadowOf(media.mediaPlayer).getState() == ShadowMediaPlayer.State.STARTED);
+        shadowOf(media.mediaPlayer).invokeInfoListener(MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
     }
 
     @Test
@@ -71,10 +80,7 @@ public class ShortVideoPlayFlowTest {
         assertEquals(tag + "s7", text(current, R.id.tvDescription));
 
         // 当前一条开始播放：画面就绪、解码出首帧（播放器替身）后计播放数
-        JZMediaManager.instance().onSurfaceTextureAvailable(new SurfaceTexture(0), 1080, 1920);
-        JZMediaSystem media = (JZMediaSystem) JZMediaManager.instance().jzMediaInterface;
-        waitFor(() -> media.mediaPlayer != null && shadowOf(media.mediaPlayer).getState() == ShadowMediaPlayer.State.STARTED);
-        shadowOf(media.mediaPlayer).invokeInfoListener(MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+        firstFrame(null);
         waitFor(() -> "1".equals(info(ids[7]).getScan_count()));
 
         current.findViewById(R.id.ivZan).performClick();
@@ -92,5 +98,15 @@ public class ShortVideoPlayFlowTest {
         int count = rv.getAdapter().getItemCount();
         rv.smoothScrollToPosition(count - 1);
         waitFor(() -> rv.getAdapter().getItemCount() > count);
+
+        // 翻回第一条（最新的 s8）：它的首帧计在它自己身上
+        MediaPlayer played = ((JZMediaSystem) JZMediaManager.instance().jzMediaInterface).mediaPlayer;
+        rv.smoothScrollToPosition(0);
+        waitFor(() -> rv.getLayoutManager().findViewByPosition(0) != null
+                && JZVideoPlayerManager.getCurrentJzvd() == rv.getLayoutManager().findViewByPosition(0).findViewById(R.id.jzPlayer));
+        assertEquals(tag + "s8", text(rv.getLayoutManager().findViewByPosition(0), R.id.tvDescription));
+        firstFrame(played);
+        waitFor(() -> "1".equals(info(ids[8]).getScan_count()));
+        assertEquals("1", info(ids[7]).getScan_count());
     }
 }

@@ -47,8 +47,10 @@ public class MeFragmentTest {
         String video = (String) call(s -> UserNetWorks.videoUploadCallback("别人的视频", "avod-12a", "", 2, "", "", "", "", "", "", s)).getData();
         String shortVideo = (String) call(s -> UserNetWorks.videoUploadCallback("别人的小视频", "avod-12b", "", 1, "", "", "", "", "", "", s)).getData();
         String me = String.valueOf(signIn("13900001201").getUser().getId());
-        call(s -> UserNetWorks.videoUploadCallback("我的视频", "avod-12c", "", 2, "", "", "", "", "", "", s));
-        call(s -> UserNetWorks.videoUploadCallback("我的小视频", "avod-12d", "", 1, "", "", "", "", "", "", s));
+        for (String n : new String[]{"1", "2"}) {
+            call(s -> UserNetWorks.videoUploadCallback("我的视频" + n, "avod-12c" + n, "", 2, "", "", "", "", "", "", s));
+            call(s -> UserNetWorks.videoUploadCallback("我的小视频" + n, "avod-12d" + n, "", 1, "", "", "", "", "", "", s));
+        }
         call(s -> UserNetWorks.publishDynamic("我的动态", "", "", "", "", s));
         call(s -> UserNetWorks.addVideoLike(CodeUtils.VIDEO_TYPE, video, s));
         call(s -> UserNetWorks.addVideoLike(CodeUtils.SHORT_VIDEO_TYPE, shortVideo, s));
@@ -59,20 +61,21 @@ public class MeFragmentTest {
         TextView name = main.findViewById(R.id.tvUserName);
         waitFor(() -> "车友1201".contentEquals(name.getText()));
 
-        // 我的发布: videos, short videos, posts; deleting asks first
+        // 我的发布: videos, short videos, posts; deleting one of two asks first and leaves the other
         main.findViewById(R.id.tvMyPublish).performClick();
         MyPublishActivity publish = next(main, MyPublishActivity.class);
-        for (int id : new int[]{R.id.rvVideo, R.id.rvShortVideo, R.id.rvDynamic}) {
+        waitFor(() -> count(publish, R.id.rvVideo) == 2 && count(publish, R.id.rvShortVideo) == 2 && count(publish, R.id.rvDynamic) == 1);
+        for (int id : new int[]{R.id.rvVideo, R.id.rvShortVideo}) {
+            RecyclerView videos = publish.findViewById(id);
+            layout(videos);
+            all(videos, R.id.ivDelete).get(0).performClick();
+            Dialog ask = ShadowDialog.getLatestDialog();
+            assertTrue(ask.isShowing());
+            ask.findViewById(R.id.tvYes).performClick();
             waitFor(() -> count(publish, id) == 1);
         }
-        RecyclerView videos = publish.findViewById(R.id.rvVideo);
-        layout(videos);
-        all(videos, R.id.ivDelete).get(0).performClick();
-        Dialog ask = ShadowDialog.getLatestDialog();
-        assertTrue(ask.isShowing());
-        ask.findViewById(R.id.tvYes).performClick();
-        waitFor(() -> count(publish, R.id.rvVideo) == 0);
-        assertTrue(((List<?>) call(s -> UserNetWorks.getPublishVideoList(me, 1, 10, s)).getData()).isEmpty());
+        assertEquals(1, ((List<?>) call(s -> UserNetWorks.getPublishVideoList(me, 1, 10, s)).getData()).size());
+        assertEquals(1, ((List<?>) call(s -> UserNetWorks.getPublishShortVideoList(me, 1, 10, s)).getData()).size());
 
         // 我的点赞: the liked video and short video
         main.findViewById(R.id.tvLike).performClick();
