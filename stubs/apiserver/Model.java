@@ -69,7 +69,7 @@ class Model {
         }
     }
 
-    /** A news entry for a user: kind is fan, like, remind or appraise. */
+    /** A news entry for a user: kind is fan, like, remind or appraise; on a video or short video only. */
     static class Event {
         final int to, from;
         final String kind, text, content;
@@ -187,7 +187,7 @@ class Model {
     }
 
     void event(int to, User from, String kind, String text, Item item, String content, List<String> imgs) {
-        if (to != from.id && users.containsKey(to)) {
+        if (to != from.id && users.containsKey(to) && (item == null || item.type != 3)) {
             events.add(new Event(to, from.id, kind, text, item, content, imgs));
         }
     }
@@ -319,7 +319,7 @@ class Model {
         if (e.item != null) {
             v.put("vod_id", e.item.id);
             v.put("vod_type", s(e.item.type));
-            v.put("vod_cover_url", e.item.type == 3 ? (e.item.imgs.isEmpty() ? "" : e.item.imgs.get(0)) : e.item.coverUrl);
+            v.put("vod_cover_url", e.item.coverUrl);
         }
         return v;
     }

@@ -1,16 +1,16 @@
-// Stand-in for the CMB (China Merchants Bank) pay SDK (not served here): no bank app or pay page can be reached here, so every request answers not paid (respCode -1) unless a test has called setPaidForTest(true).
+// Stand-in for the CMB (China Merchants Bank) pay SDK (not served here): no bank app or pay page can be reached here, so sendReq answers at once as the bank would, by starting the asking screen again with the answer, which the app hands to handleIntent; the answer is not paid (respCode -1) unless a test has called setPaidForTest(true).
 package cmbapi;
 
+import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 
 public class CMBApi {
+    private static final String RESP_CODE = "cmbapi.respCode";
     private static volatile boolean paidForTest;
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private CMBEventHandler handler;
+    private final Context context;
 
-    CMBApi() {
+    CMBApi(Context context) {
+        this.context = context;
     }
 
     /** For tests only. */
@@ -18,21 +18,17 @@ public class CMBApi {
         paidForTest = paid;
     }
 
+    /** Answers the handler when the intent carries the bank's answer. */
     public void handleIntent(Intent intent, CMBEventHandler handler) {
-        this.handler = handler;
+        if (intent != null && intent.hasExtra(RESP_CODE) && handler != null) {
+            CMBResponse resp = new CMBResponse();
+            resp.respCode = intent.getIntExtra(RESP_CODE, -1);
+            handler.onResp(resp);
+        }
     }
 
     public void sendReq(CMBRequest request) {
-        final CMBResponse resp = new CMBResponse();
-        resp.respCode = paidForTest ? 0 : -1;
-        final CMBEventHandler target = handler;
-        if (target != null) {
-            mainHandler.post(new Runnable() {
-                @Override
-                public void run() {
-                    target.onResp(resp);
-                }
-            });
-        }
+        context.startActivity(new Intent(context, context.getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .putExtra(RESP_CODE, paidForTest ? 0 : -1));
     }
 }

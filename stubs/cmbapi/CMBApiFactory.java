@@ -1,19 +1,14 @@
-// Stand-in for the CMB (China Merchants Bank) pay SDK (not served here): makes and drops the one CMBApi.
+// Stand-in for the CMB (China Merchants Bank) pay SDK (not served here): makes a CMBApi for the screen that asks; nothing is kept to drop.
 package cmbapi;
 
 import android.content.Context;
 
 public class CMBApiFactory {
-    private static CMBApi api;
 
     public static CMBApi createCMBAPI(Context context, String appId) {
-        if (api == null) {
-            api = new CMBApi();
-        }
-        return api;
+        return new CMBApi(context);
     }
 
     public static void destroyCMBAPI() {
-        api = null;
     }
 }

@@ -29,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -213,6 +214,13 @@ public final class TestSupport {
     /** The text of the TextView with this id on the screen. */
     public static String text(Activity screen, int id) {
         return text(screen.getWindow().getDecorView(), id);
+    }
+
+    /** A new empty file under target/test-files, not in the machine's temp folder. */
+    public static File tempFile(String prefix, String suffix) throws IOException {
+        File dir = new File("target/test-files").getAbsoluteFile();
+        dir.mkdirs();
+        return File.createTempFile(prefix, suffix, dir);
     }
 
     /** Checks that the started intent picks an image, and answers it with the image's uri. */

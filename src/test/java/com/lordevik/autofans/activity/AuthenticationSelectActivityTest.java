@@ -76,7 +76,7 @@ public class AuthenticationSelectActivityTest {
     static void pickPhoto(BaseActivity activity, View trigger) throws IOException {
         trigger.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvAlbum).performClick();
-        File photo = File.createTempFile("photo", ".jpg");
+        File photo = TestSupport.tempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         shadowOf(activity).receiveResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
                 Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));

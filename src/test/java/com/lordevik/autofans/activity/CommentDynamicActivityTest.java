@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -42,7 +43,7 @@ public class CommentDynamicActivityTest {
     }
 
     @Test
-    public void ownPostShowsCommentsTogglesZanAndIsDeleted() throws Exception {
+    public void ownPostShowsCommentsKeepsZanAndIsDeleted() throws Exception {
         TestSupport.signIn("13800000611");
         AtomicReference<ResponseBean<DynamicInfo>> posted = new AtomicReference<>();
         UserNetWorks.publishDynamic("油耗多少", "", "", "", "", into(posted));
@@ -65,10 +66,12 @@ public class CommentDynamicActivityTest {
         assertEquals(1, listUnbounded(comments, R.id.rvComment).getAdapter().getItemCount());
 
         RecyclerView card = detail.findViewById(R.id.rvDynamic);
-        for (String count : new String[]{"1", "0"}) {
+        for (int tap = 0; tap < 2; tap++) { // a repeat keeps the like
+            ShadowToast.reset();
             layoutUnbounded(card).getChildAt(0).findViewById(R.id.clZan).performClick();
-            waitFor(() -> count.equals(text(layoutUnbounded(card).getChildAt(0), R.id.tvZanNum)));
-            assertEquals(count, PublishDynamicActivityTest.listed("id", id).get("like_count").getAsString());
+            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals("1", text(layoutUnbounded(card).getChildAt(0), R.id.tvZanNum));
+            assertEquals("1", PublishDynamicActivityTest.listed("id", id).get("like_count").getAsString());
         }
 
         listUnbounded(posts, R.id.rvDynamic).getChildAt(0).findViewById(R.id.ivDelete).performClick();

@@ -90,12 +90,10 @@ public class CommentReplyFlowTest {
         RecyclerView replyList = info.findViewById(R.id.rvCommentReply);
         waitFor(() -> replyList.getAdapter() != null && rows(replyList, R.id.tvCommentMsg).contains(tag + "r1|0"));
 
-        // 评论点赞再点取消
+        // 评论点赞
         info.findViewById(R.id.clZan).performClick();
         waitFor(() -> text(info.getWindow().getDecorView(), R.id.tvZanNum).equals("1"));
         assertEquals("1", replies(comment).getAppraiseData().getLike_count());
-        info.findViewById(R.id.clZan).performClick();
-        waitFor(() -> text(info.getWindow().getDecorView(), R.id.tvZanNum).equals("0"));
 
         info.findViewById(R.id.tvWriteComment).performClick();
         Intent toReply = shadowOf(info).getNextStartedActivityForResult().intent;

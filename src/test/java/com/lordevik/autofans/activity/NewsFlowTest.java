@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordevik.autofans.R;
+import com.lordevik.autofans.info.DynamicInfo;
 import com.lordevik.autofans.info.NumUnreadInfo;
 import com.lordevik.autofans.net.UserNetWorks;
 import com.lordevik.autofans.utils.CodeUtils;
@@ -43,12 +44,16 @@ public class NewsFlowTest {
     public void unreadCountsAndWhatOthersDid() {
         String me = String.valueOf(signIn("13900001601").getUser().getId());
         String video = (String) call(s -> UserNetWorks.videoUploadCallback("我的视频", "avod-16a", "", 2, "", "", "", "", "", "", s)).getData();
+        String post = ((DynamicInfo) call(s -> UserNetWorks.publishDynamic("我的动态", "", "", "", "", s)).getData()).getId();
         // another user acts with their own token
         signIn("13900001602");
         call(s -> UserNetWorks.followUser(me, s));
         call(s -> UserNetWorks.addVideoLike(CodeUtils.VIDEO_TYPE, video, s));
         call(s -> UserNetWorks.addCommentOrReplyVideo(CodeUtils.VIDEO_TYPE, video, "拍得好", "", me, "", s));
         call(s -> UserNetWorks.sendMsg(me, "你好", s));
+        // a post's like and comment are no news here: these lists carry video and short-video events only
+        call(s -> UserNetWorks.zanDynamic(post, s));
+        call(s -> UserNetWorks.addCommentOrReplyVideo(CodeUtils.DYNAMIC_TYPE, post, "", "好车", "", "", s));
         signIn("13900001601");
 
         MainActivity main = openTab(R.id.tvMe);

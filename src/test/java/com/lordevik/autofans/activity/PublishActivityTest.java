@@ -59,7 +59,7 @@ public class PublishActivityTest {
         PublishSelectorActivity selector = Robolectric.buildActivity(PublishSelectorActivity.class).setup().get();
         selector.findViewById(R.id.tvVideo).performClick();
         PublishActivity publish = Robolectric.buildActivity(PublishActivity.class, shadowOf(selector).getNextStartedActivity()).setup().get();
-        clip = File.createTempFile("clip", ".mp4");
+        clip = TestSupport.tempFile("clip", ".mp4");
         Files.write(clip.toPath(), new byte[4096]);
         ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "70000");
         ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 1, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));

@@ -71,7 +71,7 @@ public class PublishDynamicActivityTest {
         TestSupport.signIn("13800000601");
         SelectLocationActivityTest.locate(39.9, 116.4);
         PublishDynamicActivity publish = open();
-        File photo = File.createTempFile("album", ".jpg");
+        File photo = TestSupport.tempFile("album", ".jpg");
         TestSupport.answerPick(publish, pickFrom(publish, R.id.tvAlbum), Uri.fromFile(photo));
         TestSupport.answerCrop(publish);
         assertEquals(2, TestSupport.listUnbounded(publish, R.id.rvImg).getAdapter().getItemCount());

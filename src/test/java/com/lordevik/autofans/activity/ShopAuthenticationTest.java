@@ -174,7 +174,7 @@ public class ShopAuthenticationTest {
         pickPhoto(create, create.findViewById(R.id.civLogo));
         ArrayList<String> pics = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
-            File pic = File.createTempFile("shop", ".jpg");
+            File pic = TestSupport.tempFile("shop", ".jpg");
             Files.write(pic.toPath(), new byte[]{1, 2, 3});
             pics.add(pic.getPath());
         }

@@ -56,7 +56,7 @@ public class ShowImgActivityTest {
         shadowOf(publish).receiveResult(shoot, Activity.RESULT_OK, null);
         TestSupport.answerCrop(publish);
         Intent pick = PublishDynamicActivityTest.pickFrom(publish, R.id.tvAlbum);
-        shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(File.createTempFile("album", ".jpg"))));
+        shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(TestSupport.tempFile("album", ".jpg"))));
         TestSupport.answerCrop(publish);
         ((EditText) publish.findViewById(R.id.etTitle)).setText("两张图");
         publish.findViewById(R.id.tv_title_bar_right).performClick();

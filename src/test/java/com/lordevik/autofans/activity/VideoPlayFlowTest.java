@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,6 +75,12 @@ public class VideoPlayFlowTest {
 
         play.findViewById(R.id.llBottom).findViewById(R.id.ivZan).performClick();
         waitFor(() -> text(play.findViewById(R.id.llBottom), R.id.tvZanNum).equals("1"));
+        assertEquals("1", info(id).getIs_like());
+        // a second tap keeps the like: the count the server answers is shown again
+        ((TextView) play.findViewById(R.id.llBottom).findViewById(R.id.tvZanNum)).setText("");
+        play.findViewById(R.id.llBottom).findViewById(R.id.ivZan).performClick();
+        waitFor(() -> text(play.findViewById(R.id.llBottom), R.id.tvZanNum).equals("1"));
+        assertEquals("1", info(id).getLike_count());
         assertEquals("1", info(id).getIs_like());
 
         assertEquals(play.getString(R.string.follow), text(detail, R.id.tvFollow));

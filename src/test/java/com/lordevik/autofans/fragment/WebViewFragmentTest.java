@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -111,12 +112,10 @@ public class WebViewFragmentTest {
     @Test
     public void paymentsAnswerUnpaid() {
         TestSupport.signIn("13800000023");
-        MainActivity activity = TestSupport.launch().get();
+        ActivityController<MainActivity> main = TestSupport.launch();
+        MainActivity activity = main.get();
         WebViewFragment js = bridge(activity);
         js.payAli("order=1");
-        awaitUrl(activity, "javascript:nativePayResult(0)");
-        page(activity).loadUrl("about:blank");
-        js.toCMBPay("{\"order\":1}");
         awaitUrl(activity, "javascript:nativePayResult(0)");
         // WeChat is not installed: the request goes nowhere and the page hears nothing.
         page(activity).loadUrl("about:blank");
@@ -126,6 +125,18 @@ public class WebViewFragmentTest {
         PayTask.setPaidForTest(true);
         js.payAli("order=2");
         awaitUrl(activity, "javascript:nativePayResult(1)");
+        // CMB pay from the order tab after the vip tab was opened: the bank's answer comes back as a
+        // new intent and reaches the order page only, unpaid
+        activity.findViewById(R.id.tvOrder).performClick();
+        activity.findViewById(R.id.tvVip).performClick();
+        assertEquals(CodeUtils.BASE_URL_VIP + "?v=1", url(activity));
+        WebView vip = page(activity);
+        activity.findViewById(R.id.tvOrder).performClick();
+        assertEquals(CodeUtils.BASE_URL_ORDER + "?v=1", url(activity));
+        bridge(activity).toCMBPay("{\"order\":1}");
+        main.newIntent(shadowOf(activity).getNextStartedActivity());
+        awaitUrl(activity, "javascript:nativePayResult(0)");
+        assertEquals(CodeUtils.BASE_URL_VIP + "?v=1", shadowOf(vip).getLastLoadedUrl());
     }
 
     @Test
