@@ -134,13 +134,19 @@ public class ImgDeleteAdapter extends RecyclerView.Adapter<ImgDeleteAdapter.ImgD
     }
     private void showImg(View v) {
         // The images, without the "-1" placeholder, are sent to ShowImgActivity, along with the
-        // tapped index.
+        // tapped image's index among them.
         if (mImgList != null && mImgList.size() > 0) {
             int currentItem = (int) v.getTag(R.id.image_key);
+            ArrayList<String> imgList = new ArrayList<>(mImgList);
+            int addItem = imgList.indexOf("-1");
+            if (addItem > -1) {
+                imgList.remove(addItem);
+                if (addItem < currentItem) {
+                    currentItem--;
+                }
+            }
             Intent intent = new Intent(mContext, ShowImgActivity.class);
             intent.putExtra(CodeUtils.CURRENT_POSITION, currentItem);
-            ArrayList<String> imgList = new ArrayList<>(mImgList);
-            imgList.remove("-1");
             intent.putStringArrayListExtra(CodeUtils.SHOW_IMG_LIST, imgList);
             mContext.startActivity(intent);
         }

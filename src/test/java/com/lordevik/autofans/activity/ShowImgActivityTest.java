@@ -58,6 +58,10 @@ public class ShowImgActivityTest {
         Intent pick = PublishDynamicActivityTest.pickFrom(publish, R.id.tvAlbum);
         shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(TestSupport.tempFile("album", ".jpg"))));
         TestSupport.answerCrop(publish);
+        // 编辑中点第一张：只翻看这两张，不含添加格
+        TestSupport.listUnbounded(publish, R.id.rvImg).getChildAt(1).findViewById(R.id.ivImg).performClick();
+        ShowImgActivity editing = Robolectric.buildActivity(ShowImgActivity.class, shadowOf(publish).getNextStartedActivity()).setup().get();
+        assertEquals("1/2", TestSupport.text(editing, R.id.tvNum));
         ((EditText) publish.findViewById(R.id.etTitle)).setText("两张图");
         publish.findViewById(R.id.tv_title_bar_right).performClick();
         waitFor(publish::isFinishing);

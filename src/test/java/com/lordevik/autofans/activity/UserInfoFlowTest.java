@@ -26,6 +26,7 @@ import com.lordevik.autofans.TestSupport;
 import com.lordevik.autofans.bean.ResponseBean;
 import com.lordevik.autofans.info.UserInfo;
 import com.lordevik.autofans.net.UserNetWorks;
+import com.lordevik.autofans.utils.CodeUtils;
 import com.lordevik.autofans.utils.Common;
 import com.lordevik.autofans.utils.SharedPrefUtil;
 
@@ -54,7 +55,8 @@ public class UserInfoFlowTest {
     @Test
     public void userPageFollowAndPrivateMessage() {
         String author = String.valueOf(signIn("13900001101").getUser().getId());
-        call(s -> UserNetWorks.videoUploadCallback("长视频一号", "avod-11a", "", 2, "", "", "", "", "", "", s));
+        String video = (String) call(s -> UserNetWorks.videoUploadCallback("长视频一号", "avod-11a", "", 2, "", "", "", "", "", "", s)).getData();
+        call(s -> UserNetWorks.addVideoLike(CodeUtils.VIDEO_TYPE, video, s));
         call(s -> UserNetWorks.videoUploadCallback("小视频一号", "avod-11b", "", 1, "", "", "", "", "", "", s));
         call(s -> UserNetWorks.publishDynamic("洗车日记", "", "", "", "", s));
         signIn("13900001102");
@@ -86,6 +88,18 @@ public class UserInfoFlowTest {
                 return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1;
             });
         }
+
+        // 视频标签里打开视频点赞：返回后这一行显示两个赞
+        layout(tabs);
+        all(tabs, R.id.tvVideoTitle).get(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView videos = layout(page.findViewById(R.id.rvVideo));
+        all(videos, R.id.flVideo).get(0).performClick();
+        VideoPlayActivity play = next(page, VideoPlayActivity.class);
+        waitFor(() -> TestSupport.text(play.findViewById(R.id.llBottom), R.id.tvZanNum).equals("1"));
+        play.findViewById(R.id.llBottom).findViewById(R.id.ivZan).performClick();
+        waitFor(() -> TestSupport.text(play.findViewById(R.id.llBottom), R.id.tvZanNum).equals("2"));
+        assertEquals("2", TestSupport.text(layout(videos), R.id.tvLikeNum));
 
         // 关注 / 取消关注: the button changes, and the page opened again counts the fan
         TextView follow = page.findViewById(R.id.tvFollow);
