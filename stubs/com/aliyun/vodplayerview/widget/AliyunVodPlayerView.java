@@ -1,8 +1,9 @@
-// Stand-in for the Aliyun player view kit (not served here): a plain view that takes a source, plays it (no decoding) and reports the first frame to the caller's listener.
+// Stand-in for the Aliyun player view kit (not served here): a plain view that takes a source, plays it (no decoding), reports the first frame to the caller's listener, and hands a tap on it to the player-view click listener (the screen mode; no view type, as it has no control bar).
 package com.aliyun.vodplayerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.aliyun.player.IPlayer;
@@ -42,11 +43,19 @@ public class AliyunVodPlayerView extends FrameLayout {
     private OnPlayerViewClickListener onPlayerViewClickListener;
 
     public AliyunVodPlayerView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public AliyunVodPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onPlayerViewClickListener != null) {
+                    onPlayerViewClickListener.onClick(screenMode, null);
+                }
+            }
+        });
     }
 
     public void setPlayingCache(boolean enable, String saveDir, int maxDuration, long maxSize) {

@@ -215,6 +215,18 @@ public final class TestSupport {
         return text(screen.getWindow().getDecorView(), id);
     }
 
+    /** Taps the view with this id under root, which must be shown (it and its parents visible). */
+    public static void tap(View root, int id) {
+        View view = root.findViewById(id);
+        assertTrue("not shown", view.isShown());
+        view.performClick();
+    }
+
+    /** Taps the view with this id on the screen, which must be shown. */
+    public static void tap(Activity screen, int id) {
+        tap(screen.getWindow().getDecorView(), id);
+    }
+
     /** Checks that the started intent picks an image, and answers it with the image's uri. */
     public static void answerPick(Activity from, Intent pick, Uri image) {
         assertEquals(Intent.ACTION_PICK, pick.getAction());

@@ -43,7 +43,7 @@ public class CommentDynamicActivityTest {
 
     @Test
     public void ownPostShowsCommentsTogglesZanAndIsDeleted() throws Exception {
-        TestSupport.signIn("13800000611");
+        String me = String.valueOf(TestSupport.signIn("13800000611").getUser().getId());
         AtomicReference<ResponseBean<DynamicInfo>> posted = new AtomicReference<>();
         UserNetWorks.publishDynamic("油耗多少", "", "", "", "", into(posted));
         waitFor(() -> posted.get() != null);
@@ -63,6 +63,8 @@ public class CommentDynamicActivityTest {
         VideoCommentFragment comments = (VideoCommentFragment) detail.getSupportFragmentManager().findFragmentById(R.id.flComment);
         waitFor(() -> listUnbounded(comments, R.id.rvComment).getAdapter() != null);
         assertEquals(1, listUnbounded(comments, R.id.rvComment).getAdapter().getItemCount());
+        TestSupport.tap(detail, R.id.btn_title_bar_right);
+        ReportFlowTest.reportFromPop(detail, me);
 
         RecyclerView card = detail.findViewById(R.id.rvDynamic);
         for (String count : new String[]{"1", "0"}) {

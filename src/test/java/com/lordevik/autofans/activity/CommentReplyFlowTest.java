@@ -2,6 +2,7 @@ package com.lordevik.autofans.activity;
 
 import static com.lordevik.autofans.TestSupport.server;
 import static com.lordevik.autofans.TestSupport.signIn;
+import static com.lordevik.autofans.TestSupport.tap;
 import static com.lordevik.autofans.TestSupport.text;
 import static com.lordevik.autofans.TestSupport.waitFor;
 import static com.lordevik.autofans.activity.VideoPlayFlowTest.openFromFeed;
@@ -126,7 +127,7 @@ public class CommentReplyFlowTest {
         friendList.scrollToPosition(ids.length - 1);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         row(friendList, R.id.tvName, "张伟", R.id.ivSelect).performClick();
-        remind.findViewById(R.id.tv_title_bar_right).performClick();
+        tap(remind, R.id.tv_title_bar_right);
         assertTrue(remind.isFinishing());
         shadowOf(reply).receiveResult(toRemind, shadowOf(remind).getResultCode(), shadowOf(remind).getResultIntent());
         assertEquals(tag + "r2 @张伟 ", ((EditText) reply.findViewById(R.id.etReply)).getText().toString());

@@ -59,11 +59,13 @@ public class MapActivityTest {
         assertEquals("31.200000,121.500000", result.getText().toString());
 
         TitleBar bar = map.findViewById(R.id.titleBarSelectLocation);
-        bar.setInputText("30.5,114.3");
-        map.onSearchClick();
+        bar.setInputText("30,114");
+        TestSupport.tap(map, R.id.tv_title_bar_right);
         Intent toTips = shadowOf(map).getNextStartedActivity();
-        assertEquals("30.5,114.3", toTips.getStringExtra(CodeUtils.SEARCH_KEYWORD));
+        assertEquals("30,114", toTips.getStringExtra(CodeUtils.SEARCH_KEYWORD));
         InputTipsActivity tips = Robolectric.buildActivity(InputTipsActivity.class, toTips).setup().get();
+        ((TitleBar) tips.findViewById(R.id.titleBarSelectLocation)).setInputText("30.5,114.3");
+        TestSupport.tap(tips, R.id.tv_title_bar_right);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rv = TestSupport.listUnbounded(tips, R.id.rvResult);
         assertEquals(1, rv.getAdapter().getItemCount());

@@ -85,7 +85,7 @@ public class PublishDynamicActivityTest {
         assertEquals("附近1-2", TestSupport.text(publish, R.id.tvAddLocation));
 
         ((EditText) publish.findViewById(R.id.etTitle)).setText("周末自驾");
-        publish.findViewById(R.id.tv_title_bar_right).performClick();
+        TestSupport.tap(publish, R.id.tv_title_bar_right);
         waitFor(publish::isFinishing);
         JsonObject listed = listed("content", "周末自驾");
         assertEquals("附近1-2", listed.get("location").getAsString());
@@ -98,7 +98,7 @@ public class PublishDynamicActivityTest {
     public void anEmptyPostIsRefused() {
         TestSupport.signIn("13800000602");
         PublishDynamicActivity publish = open();
-        publish.findViewById(R.id.tv_title_bar_right).performClick();
+        TestSupport.tap(publish, R.id.tv_title_bar_right);
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
         assertFalse(publish.isFinishing());

@@ -4,6 +4,7 @@ import static com.lordevik.autofans.TestSupport.layout;
 import static com.lordevik.autofans.TestSupport.next;
 import static com.lordevik.autofans.TestSupport.server;
 import static com.lordevik.autofans.TestSupport.signIn;
+import static com.lordevik.autofans.TestSupport.tap;
 import static com.lordevik.autofans.TestSupport.waitFor;
 import static com.lordevik.autofans.activity.UserInfoFlowTest.all;
 import static org.junit.Assert.assertEquals;
@@ -17,6 +18,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordevik.autofans.R;
+import com.lordevik.autofans.utils.CodeUtils;
 import com.lordevik.autofans.utils.Common;
 import com.lordevik.autofans.utils.SharedPrefUtil;
 
@@ -39,6 +41,14 @@ public class ReportFlowTest {
         server();
     }
 
+    /** Taps report in the pop shown last: the report screen opens from here for the user. */
+    static void reportFromPop(Activity from, String userId) {
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.tvReport);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(ReportActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(userId, next.getStringExtra(CodeUtils.USER_ID));
+    }
+
     @Test
     public void reasonPickedAfterLoginIsSentWithTheReport() {
         Application app = RuntimeEnvironment.getApplication();
@@ -48,7 +58,7 @@ public class ReportFlowTest {
         Common.toUserInfo(app, reported);
         UserInfoActivity page = Robolectric.buildActivity(UserInfoActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
-        page.findViewById(R.id.btn_title_bar_right).performClick();
+        tap(page, R.id.btn_title_bar_right);
         ReportActivity report = next(page, ReportActivity.class);
         RecyclerView reasons = report.findViewById(R.id.rvReport);
         layout(reasons);

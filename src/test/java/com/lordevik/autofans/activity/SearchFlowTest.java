@@ -5,6 +5,7 @@ import static com.lordevik.autofans.TestSupport.next;
 import static com.lordevik.autofans.TestSupport.openTab;
 import static com.lordevik.autofans.TestSupport.server;
 import static com.lordevik.autofans.TestSupport.signIn;
+import static com.lordevik.autofans.TestSupport.tap;
 import static com.lordevik.autofans.TestSupport.waitFor;
 import static com.lordevik.autofans.activity.UserInfoFlowTest.all;
 import static com.lordevik.autofans.activity.UserInfoFlowTest.call;
@@ -65,9 +66,14 @@ public class SearchFlowTest {
         assertEquals("越野", text(hot));
 
         // typed search: saved to history, result tabs list the matches
-        ((EditText) search.findViewById(R.id.et_title_bar_input)).setText("越野");
-        search.findViewById(R.id.tv_title_bar_right).performClick();
+        ((EditText) search.findViewById(R.id.et_title_bar_input)).setText("小片");
+        tap(search, R.id.tv_title_bar_right);
         SearchResultActivity result = next(search, SearchResultActivity.class);
+        assertEquals("小片", DBManager.getInstance(search).queryFromSearch().get(0).getKeyword());
+        waitFor(() -> count(result, ShortVideoFragment.class, R.id.rvShortVideo) == 1);
+        // searched again from the result screen
+        ((EditText) result.findViewById(R.id.et_title_bar_input)).setText("越野");
+        tap(result, R.id.tv_title_bar_right);
         assertEquals("越野", DBManager.getInstance(search).queryFromSearch().get(0).getKeyword());
         waitFor(() -> count(result, SearchResultOverallFragment.class, R.id.rvUser) == 1
                 && count(result, SearchResultOverallFragment.class, R.id.rvVideo) == 1
@@ -91,7 +97,7 @@ public class SearchFlowTest {
         assertEquals("越野", text(history));
         search.findViewById(R.id.ivDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvNo).performClick();
-        assertEquals(1, DBManager.getInstance(search).queryFromSearch().size());
+        assertEquals(2, DBManager.getInstance(search).queryFromSearch().size());
         search.findViewById(R.id.ivDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
         assertTrue(DBManager.getInstance(search).queryFromSearch().isEmpty());

@@ -6,6 +6,7 @@ import static com.lordevik.autofans.TestSupport.openTab;
 import static com.lordevik.autofans.TestSupport.server;
 import static com.lordevik.autofans.TestSupport.text;
 import static com.lordevik.autofans.TestSupport.signIn;
+import static com.lordevik.autofans.TestSupport.tap;
 import static com.lordevik.autofans.TestSupport.waitFor;
 import static com.lordevik.autofans.fragment.InfoFeedTest.publishVideo;
 import static com.lordevik.autofans.fragment.InfoFeedTest.row;
@@ -54,7 +55,7 @@ public class ShortVideoPlayFlowTest {
     @Test
     public void shortVideoFromFeedPlaysPagesLikesFollowsAndOpensComments() {
         String tag = "j4" + System.nanoTime() % 100000;
-        signIn("13900000401");
+        String author = String.valueOf(signIn("13900000401").getUser().getId());
         String[] ids = new String[9];
         for (int i = 0; i < 9; i++) {
             ids[i] = publishVideo(tag + "s" + i, 1);
@@ -76,6 +77,8 @@ public class ShortVideoPlayFlowTest {
         waitFor(() -> media.mediaPlayer != null && shadowOf(media.mediaPlayer).getState() == ShadowMediaPlayer.State.STARTED);
         shadowOf(media.mediaPlayer).invokeInfoListener(MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
         waitFor(() -> "1".equals(info(ids[7]).getScan_count()));
+        tap(play, R.id.btn_title_bar_right);
+        ReportFlowTest.reportFromPop(play, author);
 
         current.findViewById(R.id.ivZan).performClick();
         waitFor(() -> "1".equals(info(ids[7]).getIs_like()));

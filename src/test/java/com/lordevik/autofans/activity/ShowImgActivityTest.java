@@ -59,7 +59,7 @@ public class ShowImgActivityTest {
         shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(File.createTempFile("album", ".jpg"))));
         TestSupport.answerCrop(publish);
         ((EditText) publish.findViewById(R.id.etTitle)).setText("两张图");
-        publish.findViewById(R.id.tv_title_bar_right).performClick();
+        TestSupport.tap(publish, R.id.tv_title_bar_right);
         waitFor(publish::isFinishing);
         JsonArray keys = PublishDynamicActivityTest.listed("content", "两张图").getAsJsonArray("attach_img");
         assertEquals(2, keys.size());

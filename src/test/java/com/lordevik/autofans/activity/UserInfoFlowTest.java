@@ -100,6 +100,8 @@ public class UserInfoFlowTest {
         // 私信, with an emoji from the emoji pager
         page.findViewById(R.id.ivNews).performClick();
         TalkActivity talk = next(page, TalkActivity.class);
+        TestSupport.tap(talk, R.id.btn_title_bar_right);
+        ReportFlowTest.reportFromPop(talk, author);
         talk.findViewById(R.id.ivInputOrEmoji).performClick();
         View pager = talk.findViewById(R.id.vpEmoji);
         layout(pager);

@@ -36,10 +36,13 @@ public class VideoShareTest {
 
     @Test
     public void shareFromVideo() {
-        TestSupport.signIn("13800000028");
+        String author = String.valueOf(TestSupport.signIn("13800000028").getUser().getId());
         String id = VideoCardTicketTest.publish(2);
         VideoPlayActivity video = VideoCardTicketTest.openFromPush("4", id, VideoPlayActivity.class);
         TestSupport.waitFor(() -> "周末试驾".equals(TestSupport.text(video, R.id.tvDescription)));
+        // a tap on the player opens the pop with report
+        TestSupport.tap(video, R.id.avpvPlayer);
+        ReportFlowTest.reportFromPop(video, author);
 
         // no Weibo app: the code's own message
         share(video, R.id.tvWeiBo);

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,8 +31,11 @@ import com.lordevik.autofans.activity.SysPushActivity;
 import com.lordevik.autofans.utils.CodeUtils;
 import com.lordevik.autofans.view.X5WebView;
 import com.lordevik.autofans.wxapi.WXEntryActivity;
+import com.lordevik.autofans.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -108,6 +112,20 @@ public class WebViewFragmentTest {
         awaitUrl(activity, "javascript:setToken('" + token + "')");
     }
 
+    /** The intent WeChat sends the app with a pay answer, packed and checksummed as its SDK reads it. */
+    static Intent weChatPayAnswer(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        int sdk = com.tencent.mm.opensdk.constants.Build.SDK_INT;
+        return new Intent().putExtras(extras)
+                .putExtra(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
+                .putExtra(ConstantsAPI.SDK_VERSION, sdk)
+                .putExtra(ConstantsAPI.APP_PACKAGE, "com.tencent.mm")
+                .putExtra(ConstantsAPI.CHECK_SUM, com.tencent.mm.opensdk.channel.a.a.a(null, sdk, "com.tencent.mm"));
+    }
+
     @Test
     public void paymentsAnswerUnpaid() {
         TestSupport.signIn("13800000023");
@@ -122,6 +140,13 @@ public class WebViewFragmentTest {
         page(activity).loadUrl("about:blank");
         js.payWX("app", "partner", "prepay", "Sign=WXPay", "nonce", "1", "sign");
         assertEquals("about:blank", url(activity));
+        // WeChat's answer comes to WXPayEntryActivity: a cancel is unpaid, an ERR_OK paid
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, weChatPayAnswer(BaseResp.ErrCode.ERR_USER_CANCEL)).setup().get();
+        awaitUrl(activity, "javascript:nativePayResult(0)");
+        assertTrue(entry.isFinishing());
+        Robolectric.buildActivity(WXPayEntryActivity.class, weChatPayAnswer(BaseResp.ErrCode.ERR_OK)).setup();
+        awaitUrl(activity, "javascript:nativePayResult(1)");
+        page(activity).loadUrl("about:blank");
         // a paid answer reaches the page as 1
         PayTask.setPaidForTest(true);
         js.payAli("order=2");
