@@ -121,7 +121,7 @@ public class AuthenticationSelectActivityTest {
         choose(auth, 0);
         ActivityController<GarageActivity> garageC = nextController(auth, GarageActivity.class);
         GarageActivity garage = garageC.get();
-        TestSupport.waitFor(() -> garage.findViewById(R.id.llNoNet).getVisibility() == View.GONE);
+        TestSupport.waitFor(() -> list(garage, R.id.rvrGarage).getChildCount() > 0);
         View identify = list(garage, R.id.rvrGarage).getChildAt(0).findViewById(R.id.tvCarIdentify);
         assertEquals(View.VISIBLE, identify.getVisibility());
         identify.performClick();

@@ -6,6 +6,7 @@ import static com.lordevik.autofans.TestSupport.openTab;
 import static com.lordevik.autofans.TestSupport.server;
 import static com.lordevik.autofans.TestSupport.text;
 import static com.lordevik.autofans.TestSupport.signIn;
+import static com.lordevik.autofans.TestSupport.tap;
 import static com.lordevik.autofans.TestSupport.waitFor;
 import static com.lordevik.autofans.fragment.InfoFeedTest.publishVideo;
 import static com.lordevik.autofans.fragment.InfoFeedTest.row;
@@ -63,7 +64,7 @@ public class ShortVideoPlayFlowTest {
     @Test
     public void shortVideoFromFeedPlaysPagesLikesFollowsAndOpensComments() {
         String tag = "j4" + System.nanoTime() % 100000;
-        signIn("13900000401");
+        String author = String.valueOf(signIn("13900000401").getUser().getId());
         String[] ids = new String[9];
         for (int i = 0; i < 9; i++) {
             ids[i] = publishVideo(tag + "s" + i, 1);
@@ -82,6 +83,8 @@ public class ShortVideoPlayFlowTest {
         // 当前一条开始播放：画面就绪、解码出首帧（播放器替身）后计播放数
         firstFrame(null);
         waitFor(() -> "1".equals(info(ids[7]).getScan_count()));
+        tap(play, R.id.btn_title_bar_right);
+        ReportFlowTest.reportFromPop(play, author);
 
         current.findViewById(R.id.ivZan).performClick();
         waitFor(() -> "1".equals(info(ids[7]).getIs_like()));

@@ -63,7 +63,7 @@ public class ShowImgActivityTest {
         ShowImgActivity editing = Robolectric.buildActivity(ShowImgActivity.class, shadowOf(publish).getNextStartedActivity()).setup().get();
         assertEquals("1/2", TestSupport.text(editing, R.id.tvNum));
         ((EditText) publish.findViewById(R.id.etTitle)).setText("两张图");
-        publish.findViewById(R.id.tv_title_bar_right).performClick();
+        TestSupport.tap(publish, R.id.tv_title_bar_right);
         waitFor(publish::isFinishing);
         JsonArray keys = PublishDynamicActivityTest.listed("content", "两张图").getAsJsonArray("attach_img");
         assertEquals(2, keys.size());
