@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lordevik.autofans.R;
 import com.lordevik.autofans.TestSupport;
 import com.lordevik.autofans.bean.ResponseBean;
+import com.lordevik.autofans.fragment.InfoFeedTest;
 import com.lordevik.autofans.info.UserInfo;
 import com.lordevik.autofans.net.UserNetWorks;
 import com.lordevik.autofans.utils.CodeUtils;
@@ -64,11 +65,8 @@ public class UserInfoFlowTest {
         MainActivity main = openTab(R.id.tvInfo);
         RecyclerView info = main.findViewById(R.id.rvInfo);
         waitFor(() -> info.getAdapter() != null);
-        layout(info);
-        View user = null;
-        for (View v : all(info, R.id.civUser)) {
-            user = author.equals(v.getTag(R.id.image_key)) ? v : user;
-        }
+        View user = InfoFeedTest.row(info, "长视频一号", R.id.civUser); // the feed is shuffled: bind rows, not the first screen
+        assertEquals(author, user.getTag(R.id.image_key));
         user.performClick();
         UserInfoActivity page = next(main, UserInfoActivity.class);
         TextView fans = page.findViewById(R.id.tvFansNum);
