@@ -133,6 +133,7 @@ public class AccountAndSecurityActivity extends BaseActivity implements TitleBar
 
             @Override
             public void onError(Throwable e) {
+                Common.showToast(AccountAndSecurityActivity.this, e.getMessage() != null ? e.getMessage() : e.toString());
             }
 
             @Override
