@@ -45,6 +45,16 @@ public class AdWebActivity extends BaseActivity {
 
     private void showFragment() {
         if (followFragment == null) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(WebViewFragment.class.getName());
+            if (restored instanceof WebViewFragment) {
+                followFragment = (WebViewFragment) restored;
+                followFragment.setActivity(this);
+                followFragment.setNewLoadUrl(url);
+                currentFragment = followFragment;
+                return;
+            }
+        }
+        if (followFragment == null) {
             followFragment = new WebViewFragment();
             followFragment.setActivity(this);
             followFragment.setNewLoadUrl(url);
