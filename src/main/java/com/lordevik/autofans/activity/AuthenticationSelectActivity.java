@@ -92,8 +92,8 @@ public class AuthenticationSelectActivity extends BaseActivity implements TitleB
                 toAddCar();
                 break;
             case 1:
-                // A null data value from the server would make this unboxing comparison throw.
-                if (isShowBusIdentify ==1 ) {
+                // A null data value from the server falls back to the default shop authentication route.
+                if (isShowBusIdentify == null || isShowBusIdentify ==1 ) {
                     toShopAuthentication();
                 } else {
                     toDLBusiness();
