@@ -49,7 +49,7 @@ public class CarIdentifyActivity extends BaseActivity implements UIDisplayer.Pho
         initViews();
         uiDisplayer = new UIDisplayer(this);
         uiDisplayer.setPhoneUploadListener(this);
-        getOSS("http://oss-cn-beijing.aliyuncs.com", uiDisplayer);
+        getOSS("https://oss-cn-beijing.aliyuncs.com", uiDisplayer);
     }
 
     private void initViews() {
@@ -154,7 +154,7 @@ public class CarIdentifyActivity extends BaseActivity implements UIDisplayer.Pho
                 // to.
                 Uri uri = Common.getUriForFile(this, new File(picturePath));
                 startPhotoZoom(uri, false);
-            } else if (requestCode == CodeUtils.CROP_RESULT && data != null) {
+            } else if (requestCode == CodeUtils.CROP_RESULT) {
                 // The crop output is read from uriTempFile, not from the returned intent.
                 processBitmap(uriTempFile);
             }
