@@ -43,7 +43,13 @@ public class CarSituationActivity extends BaseActivity {
 
     private void showFragment() {
         if (followFragment == null) {
-            followFragment = new WebViewFragment();
+            followFragment = (WebViewFragment) getSupportFragmentManager()
+                    .findFragmentByTag(WebViewFragment.class.getName());
+            if (followFragment != null) {
+                currentFragment = followFragment;
+            } else {
+                followFragment = new WebViewFragment();
+            }
             followFragment.setActivity(this);
             String newUrl = CodeUtils.BASE_URL_CAR_SITUATION + id;
             followFragment.setNewLoadUrl(newUrl);
