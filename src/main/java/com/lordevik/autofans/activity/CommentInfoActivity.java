@@ -221,7 +221,15 @@ public class CommentInfoActivity extends BaseActivity implements TitleBar.OnTitl
 
                         @Override
                         public void onError(Throwable e) {
-
+                            if (isLoadingMore) {
+                                isLoadingMore = false;
+                                pageIndex -= 1;
+                                binding.srCommentReply.finishLoadMore();
+                            }
+                            if (isRefreshing) {
+                                isRefreshing = false;
+                                binding.srCommentReply.finishRefresh();
+                            }
                         }
 
                         @Override
