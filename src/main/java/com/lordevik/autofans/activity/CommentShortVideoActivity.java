@@ -42,18 +42,24 @@ public class CommentShortVideoActivity extends BaseActivity implements VideoComm
         if(intent != null && intent.hasExtra(CodeUtils.COVER_URL))
             coverUrl = intent.getStringExtra(CodeUtils.COVER_URL);
 
-        // All setters run before the fragment is added, so it has its id, type and sort order when
-        // its own lifecycle starts.
-        videoCommentFragment = new VideoCommentFragment();
+        // All setters run before the fragment is added or, when restored, before its views are built,
+        // so it has its id, type and sort order when its own lifecycle starts.
+        videoCommentFragment = (VideoCommentFragment) getSupportFragmentManager()
+                .findFragmentByTag(VideoCommentFragment.class.getName());
+        boolean restored = videoCommentFragment != null;
+        if(!restored)
+            videoCommentFragment = new VideoCommentFragment();
         videoCommentFragment.setSortWay(CodeUtils.SORT_HOT);
         videoCommentFragment.setVideoType(CodeUtils.SHORT_VIDEO_TYPE);
         videoCommentFragment.setVodId(vId);
         videoCommentFragment.setCoverUrl(coverUrl);
         videoCommentFragment.setOnRetractClickListener(this);
 
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.flComment, videoCommentFragment, videoCommentFragment.getClass().getName());
-        transaction.commit();
+        if(!restored) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.flComment, videoCommentFragment, videoCommentFragment.getClass().getName());
+            transaction.commit();
+        }
 
         binding.tvWriteComment.setOnClickListener(this);
     }
