@@ -311,7 +311,7 @@ public class EditSelfInfoActivity extends BaseActivity implements TitleBar.OnTit
      */
     private void showDialogInput(int type) {
         this.type = type;
-        if(dialogInput == null){
+        if(dialogInput == null || !dialogInput.isShowing()){
             dialogInput = new Dialog(this, R.style.EditSelfDialog);
             dialogInput.getWindow().setBackgroundDrawableResource(R.color.colorWhite);
             View view = LayoutInflater.from(this).inflate(R.layout.dialog_input, null);

@@ -100,12 +100,17 @@ public class EditSelfInfoActivityTest {
     }
 
     @Test
-    public void anEmptyNicknameIsNotTaken() {
+    public void anEmptyNicknameIsNotTakenAndABackedOutDialogIsNotReused() {
         me = MeTab.open("13900000042");
         EditSelfInfoActivity e = open();
         nickname(e, "  ");
         assertEquals("车友0042", text(e, R.id.tvNickName));
         TestSupport.signIn("13900000042");
         assertEquals("车友0042", SharedPrefUtil.getInstance(e).getSharedPreference(SharedPrefUtil.NICK_NAME, ""));
+
+        e.findViewById(R.id.tvNickName).performClick();
+        ShadowDialog.getLatestDialog().cancel();
+        e.findViewById(R.id.tvSign).performClick();
+        assertEquals(e.getString(R.string.sign_des), text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvTitle));
     }
 }
