@@ -102,6 +102,17 @@ public class FansActivity extends BaseActivity implements
 
             @Override
             public void onError(Throwable e) {
+                e.printStackTrace();
+                if (isRefreshing) {
+                    isRefreshing = false;
+                    binding.srlFollow.finishRefresh();
+                }
+                if (isLoadingMore) {
+                    isLoadingMore = false;
+                    pageIndex--;
+                    binding.srlFollow.finishLoadMore();
+                }
+                showDefault(true);
             }
 
             @Override
