@@ -98,6 +98,7 @@ public class GarageActivity extends BaseActivity implements TitleBar.OnTitleBarC
     private void initCarDataView() {
         if (myCarAdapter != null) {
             myCarAdapter = null;
+            binding.rvrGarage.setAdapter(null);
         }
         if (carDataInfoList != null && carDataInfoList.size() > 0) {
             myCarAdapter = new MyCarAdapter(this, carDataInfoList,
