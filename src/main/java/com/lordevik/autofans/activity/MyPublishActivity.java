@@ -1,6 +1,7 @@
 package com.lordevik.autofans.activity;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -110,9 +111,8 @@ public class MyPublishActivity extends BaseActivity implements View.OnClickListe
 
         LinearLayout linearLayout = (LinearLayout) layout.getChildAt(tab.getPosition());
         TextView textView = (TextView) linearLayout.getChildAt(1);
-        // getDimension returns pixels, but setTextSize reads the value as sp, so the text is
-        // scaled twice.
-        textView.setTextSize(getResources().getDimension(R.dimen.text_size_15_sp));
+        // getDimension returns pixels, so the size is applied in pixel units.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_15_sp));
         //选中时用此样式
         textView.setTextAppearance(this,R.style.TabLayoutTextStyle);
     }
@@ -123,7 +123,7 @@ public class MyPublishActivity extends BaseActivity implements View.OnClickListe
         LinearLayout linearLayout = (LinearLayout) layout.getChildAt(tab.getPosition());
         TextView textView = (TextView) linearLayout.getChildAt(1);
 
-        textView.setTextSize(getResources().getDimension(R.dimen.text_size_13_sp));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_13_sp));
 
         //不选时用此样式
         textView.setTextAppearance(this,R.style.TabLayoutTextStyleN);
