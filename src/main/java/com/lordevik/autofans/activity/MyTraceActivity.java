@@ -104,11 +104,13 @@ public class MyTraceActivity extends BaseActivity implements TitleBar.OnTitleBar
 
                 }
 
-                // Errors are dropped: the refresh and load-more flags stay set, and the empty view
-                // is not updated.
+                // On error the flags are cleared, a pending load-more is undone, and the empty view
+                // is updated.
                 @Override
                 public void onError(Throwable e) {
-
+                    isRefreshing = false;
+                    failLoadMore();
+                    showDefault(false);
                 }
 
                 @Override
@@ -132,7 +134,10 @@ public class MyTraceActivity extends BaseActivity implements TitleBar.OnTitleBar
 
                         } else {
                             Common.showToast(MyTraceActivity.this, listResponseBean.getMessage());
+                            failLoadMore();
                         }
+                    } else {
+                        failLoadMore();
                     }
 
                     // Runs after every reply, failures too, so the empty view matches the current
@@ -145,6 +150,14 @@ public class MyTraceActivity extends BaseActivity implements TitleBar.OnTitleBar
         }
     }
 
+
+    private void failLoadMore(){
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            pageIndex--;
+            binding.srMyTrace.finishLoadMore();
+        }
+    }
 
     private void showDefault(boolean isNetErr){
         if (myTraceInfoList != null && myTraceInfoList.size() > 0) {
