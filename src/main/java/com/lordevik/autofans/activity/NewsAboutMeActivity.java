@@ -109,6 +109,12 @@ public class NewsAboutMeActivity extends BaseActivity implements TitleBar.OnTitl
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();
+                    if(isLoadingMore) {
+                        isLoadingMore = false;
+                        pageIndex--;
+                        binding.srAboutMe.finishLoadMore();
+                    }
+                    showDefault(true);
                 }
 
                 @Override
