@@ -114,8 +114,8 @@ public class NewsCommentActivity extends BaseActivity implements
             return;
         }
 
-        // Only onNext is handled. Errors and completion do nothing, so a failed request never
-        // closes a pending refresh or load-more here.
+        // Completion does nothing. An error closes a pending refresh or load-more, steps the
+        // page number back and shows the placeholder when nothing is loaded.
         UserNetWorks.getNewsCommentList(pageIndex, PAGE_SIZE, new Subscriber<ResponseBean<List<NewsCommentInfo>>>() {
             @Override
             public void onCompleted() {
@@ -123,6 +123,16 @@ public class NewsCommentActivity extends BaseActivity implements
 
             @Override
             public void onError(Throwable e) {
+                if (isLoadingMore){
+                    isLoadingMore = false;
+                    pageIndex--;
+                    binding.srComment.finishLoadMore();
+                }
+                if (isRefreshing){
+                    isRefreshing = false;
+                    binding.srComment.finishRefresh();
+                }
+                showDefault(true);
             }
 
             @Override
@@ -208,7 +218,7 @@ public class NewsCommentActivity extends BaseActivity implements
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        refreshLayout.finishRefresh(2000);
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore = true;
         // The page number rises before the request and is not rolled back if the request gives
         // nothing.
