@@ -104,7 +104,7 @@ public class NewsZanActivity extends BaseActivity implements
 
     private void getNewsZanList(){
         if (!Common.isNetworkAvailable(this)) {
-            showDefault(true);
+            onLoadFailed(true);
             return;
         }
 
@@ -116,6 +116,7 @@ public class NewsZanActivity extends BaseActivity implements
 
             @Override
             public void onError(Throwable e) {
+                onLoadFailed(true);
             }
 
             @Override
@@ -148,6 +149,19 @@ public class NewsZanActivity extends BaseActivity implements
             }
         });
 
+    }
+
+    private void onLoadFailed(boolean isNetWorkError) {
+        if (isRefreshing) {
+            isRefreshing = false;
+            binding.srZan.finishRefresh();
+        }
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            pageIndex--;
+            binding.srZan.finishLoadMore();
+        }
+        showDefault(isNetWorkError);
     }
 
     private void showDefault(boolean isNetWorkError) {
@@ -194,7 +208,7 @@ public class NewsZanActivity extends BaseActivity implements
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        refreshLayout.finishRefresh(2000);
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore = true;
         // Moves to the next page before asking for it, and the number is not restored on an empty
         // page.
