@@ -45,6 +45,16 @@ public class NotificationSettingActivity extends BaseActivity implements
         initView();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (onOffList != null && onOffList.size() > 0 && settingAdapter != null){
+            boolean isNotify = Common.isNotificationEnabled(this);
+            onOffList.get(0).setBtnOn(isNotify);
+            settingAdapter.notifyDataSetChanged();
+        }
+    }
+
     private void initView(){
         getNotificationList();
         binding.titleBarSetting.setOnTitleBarClickListener(this);
