@@ -208,6 +208,9 @@ public class PublishActivity extends BaseActivity implements TitleBar.OnTitleBar
 
             @Override
             public void onError(Throwable e) {
+                isUpload = false;
+                binding.tvProgress.setVisibility(View.GONE);
+                binding.pbProgress.setVisibility(View.GONE);
             }
 
             @Override
@@ -234,6 +237,7 @@ public class PublishActivity extends BaseActivity implements TitleBar.OnTitleBar
                             }
                         }
                     } else {
+                        isUpload = false;
                         Common.showToast(PublishActivity.this, objectResponseBean.getMessage());
                     }
                 }
@@ -395,6 +399,7 @@ public class PublishActivity extends BaseActivity implements TitleBar.OnTitleBar
 
             @Override
             public void onError(Throwable e) {
+                Common.showToast(PublishActivity.this, e.getMessage());
             }
 
             @Override
@@ -477,8 +482,8 @@ public class PublishActivity extends BaseActivity implements TitleBar.OnTitleBar
         Intent intent = new Intent(this, RemindActivity.class);
         // This screen stores ids separated by commas; RemindActivity exchanges them separated by
         // semicolons, so the separators are converted both ways.
-        remind_user = remind_user.replace(",", ";");
-        intent.putExtra(CodeUtils.USER_ID, remind_user);
+        String remindIds = remind_user.replace(",", ";");
+        intent.putExtra(CodeUtils.USER_ID, remindIds);
         startActivityForResult(intent, CodeUtils.FROM_PUBLISH_VIDEO_REMIND);
     }
 
