@@ -58,7 +58,7 @@ public class PublishDynamicActivity extends BaseActivity implements TitleBar.OnT
         // every image has finished.
         displayer = new UIDisplayer(PublishDynamicActivity.this);
         displayer.setPhoneUploadListener(this);
-        getOSS("http://oss-cn-beijing.aliyuncs.com",displayer);
+        getOSS("https://oss-cn-beijing.aliyuncs.com",displayer);
     }
 
     private void initView() {
@@ -80,9 +80,15 @@ public class PublishDynamicActivity extends BaseActivity implements TitleBar.OnT
 
     private void toSubmit(){
         showLoading(true);
-        // The list always holds the "-1" entry from getDefaultImgList, so a size above 1 means at
-        // least one real image; otherwise the post is sent with an empty image string.
-        if(shopImgList != null && shopImgList.size() > 1){
+        imgCount = 0;
+        strShopImg = "";
+        if (picList != null) {
+            picList.clear();
+        }
+        // The list holds the "-1" entry from getDefaultImgList until nine photos are chosen, so a
+        // size above 1, or a single entry that is not "-1", means at least one real image;
+        // otherwise the post is sent with an empty image string.
+        if(shopImgList != null && (shopImgList.size() > 1 || (shopImgList.size() == 1 && !shopImgList.get(0).equals("-1")))){
             // allImgSize must count only real files, because it is compared with the number of
             // success callbacks; three photos plus the placeholder gives 3.
             if(shopImgList.get(0).equals("-1")){
