@@ -86,8 +86,8 @@ public class RemindActivity extends BaseActivity implements TextWatcher, SideBar
        // letters set by filledData.
        remindSortInfoList = filledData(list);
 
-       // With no usable friends the adapter and manager stay null; onTouchingLetterChanged checks
-       // adapter for this, and filterData does not.
+       // With no usable friends the adapter and manager stay null; onTouchingLetterChanged and
+       // filterData check adapter for this.
        if (remindSortInfoList == null || remindSortInfoList.size()<=0){
            return;
        }
@@ -248,6 +248,9 @@ public class RemindActivity extends BaseActivity implements TextWatcher, SideBar
      * @param filterStr
      */
     private void filterData(String filterStr){
+        if(adapter == null){
+            return;
+        }
         List<RemindSortInfo> filterDateList = new ArrayList<>();
 
         if(TextUtils.isEmpty(filterStr)){
