@@ -44,8 +44,8 @@ public class ReplyActivity extends BaseActivity implements UIDisplayer.PhoneUplo
    private String vodId = "";
    private String appraiseId = "";
    /**
-    * Uploaded image URLs joined with ";", for example "url1;"; cleared only after a successful
-    * post.
+    * Uploaded image URLs joined with ";", for example "url1;"; replaced on each upload and cleared
+    * after a successful post.
     */
    private String imgList = "";
    private String remindUser = "";
@@ -242,7 +242,7 @@ public class ReplyActivity extends BaseActivity implements UIDisplayer.PhoneUplo
         }
 
         String imgUrl = "https://media-bucket.example/"+str;
-        imgList += imgUrl+";";
+        imgList = imgUrl+";";
         addCommentOrReplyVideo();
     }
 
