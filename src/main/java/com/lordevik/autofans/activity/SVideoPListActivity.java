@@ -513,6 +513,7 @@ public class SVideoPListActivity extends BaseActivity implements TitleBar.OnTitl
             }
             if (infoSVideo != null) {
                 final ShortVideoInfo finalShortVideoInfo = infoSVideo;
+                final int likedPosition = currentPosition;
                 UserNetWorks.addVideoLike(CodeUtils.SHORT_VIDEO_TYPE, infoSVideo.getSvod_id(), new Subscriber<ResponseBean<LikeInfo>>() {
                     @Override
                     public void onCompleted() {
@@ -534,27 +535,27 @@ public class SVideoPListActivity extends BaseActivity implements TitleBar.OnTitl
                                     if (count != null) {
                                         String likeNum = count.getAwesome();
                                         if (adapter != null) {
-                                            adapter.updateLike(currentPosition, likeNum, "1");
+                                            adapter.updateLike(likedPosition, likeNum, "1");
                                         }
                                         // The like is written to the adapter, the local list and
                                         // the observers, so other screens that show this video
                                         // stay in step.
-                                        shortVideoInfoList.get(currentPosition).setIs_like("1");
-                                        shortVideoInfoList.get(currentPosition).setLike_count(likeNum);
+                                        finalShortVideoInfo.setIs_like("1");
+                                        finalShortVideoInfo.setLike_count(likeNum);
                                         // Observers get the video id as well as the position,
                                         // since positions in other lists need not match this one.
-                                        ObserverVideoManager.getInstance().observerUpdateZanNum(CodeUtils.SHORT_VIDEO_TYPE, currentPosition, "1", likeNum, finalShortVideoInfo.getSvod_id());
+                                        ObserverVideoManager.getInstance().observerUpdateZanNum(CodeUtils.SHORT_VIDEO_TYPE, likedPosition, "1", likeNum, finalShortVideoInfo.getSvod_id());
                                     }
                                 }
                             } else {
                                 // On a non-200 reply the video is still marked as liked, but the
                                 // count is left empty.
                                 if (adapter != null) {
-                                    adapter.updateLike(currentPosition, "", "1");
+                                    adapter.updateLike(likedPosition, "", "1");
                                 }
-                                shortVideoInfoList.get(currentPosition).setIs_like("1");
+                                finalShortVideoInfo.setIs_like("1");
                                 Common.showToast(SVideoPListActivity.this, likeInfoResponseBean.getMessage());
-                                ObserverVideoManager.getInstance().observerUpdateZanNum(CodeUtils.SHORT_VIDEO_TYPE, currentPosition, "1", "", finalShortVideoInfo.getSvod_id());
+                                ObserverVideoManager.getInstance().observerUpdateZanNum(CodeUtils.SHORT_VIDEO_TYPE, likedPosition, "1", "", finalShortVideoInfo.getSvod_id());
                             }
                         }
                     }
@@ -996,18 +997,9 @@ public class SVideoPListActivity extends BaseActivity implements TitleBar.OnTitl
     }
 
     /**
-     * Handler on the main thread that runs r for the delayed follow-state update.
+     * Handler on the main thread for the delayed follow-state update.
      */
     Handler mHandler = new Handler();
-
-    Runnable r = new Runnable() {
-        @Override
-        public void run() {
-            if (adapter != null) {
-                adapter.updateRelationStatus(currentPosition, 1);
-            }
-        }
-    };
 
     @Override
     public void OnAddLikClick(int position) {
@@ -1076,6 +1068,7 @@ public class SVideoPListActivity extends BaseActivity implements TitleBar.OnTitl
             }
             if (infoSVideo != null) {
                 final VideoUser infoUser = infoSVideo.getUser();
+                final int followPosition = currentPosition;
                 if (infoUser != null) {
                     UserNetWorks.followUser(infoUser.getUser_id(), new Subscriber<ResponseBean<List<String>>>() {
                         @Override
@@ -1095,12 +1088,19 @@ public class SVideoPListActivity extends BaseActivity implements TitleBar.OnTitl
                                     // The user object is updated in place, so the list entry
                                     // reflects the follow without another fetch.
                                     infoUser.setMake_relation_flag(1);
-                                    ObserverVideoManager.getInstance().observerUpdateFollow(CodeUtils.SHORT_VIDEO_TYPE, currentPosition, 1);
+                                    ObserverVideoManager.getInstance().observerUpdateFollow(CodeUtils.SHORT_VIDEO_TYPE, followPosition, 1);
                                     if (adapter != null) {
                                         // The button first shows an interim state (-1). One second
-                                        // later r sets it to followed (1).
-                                        adapter.updateRelationStatus(currentPosition, -1);
-                                        mHandler.postDelayed(r, 1000);
+                                        // later it is set to followed (1).
+                                        adapter.updateRelationStatus(followPosition, -1);
+                                        mHandler.postDelayed(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                if (adapter != null) {
+                                                    adapter.updateRelationStatus(followPosition, 1);
+                                                }
+                                            }
+                                        }, 1000);
                                     }
                                 }
                                 Common.showToast(SVideoPListActivity.this, listResponseBean.getMessage());
