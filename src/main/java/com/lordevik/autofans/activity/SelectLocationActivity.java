@@ -1,6 +1,7 @@
 package com.lordevik.autofans.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -147,10 +148,10 @@ public class SelectLocationActivity extends BaseActivity implements TitleBar.OnT
     private void getLocationList() {
         if (location != null && !location.equals("")) {
             String keywords = binding.etSearch.getText().toString();
-            // The keyword goes into the URL unencoded, so spaces or '&' in the input change the
-            // query.
+            // The keyword is encoded before it goes into the URL, so spaces or '&' in the input
+            // stay part of the keyword.
             String url = System.getProperty("autofans.amap.rest", "https://restapi.amap.com") + "/v3/place/around?key=" + CodeUtils.LOCATION_KEY
-                    + "&location=" + location + "&keywords=" + keywords + "&page=" + pageIndex + "&offset=" + PAGE_SIZE;
+                    + "&location=" + location + "&keywords=" + Uri.encode(keywords) + "&page=" + pageIndex + "&offset=" + PAGE_SIZE;
             getLocationListTask = new GetLocationListTask();
             getLocationListTask.execute(url);
         } else {
@@ -185,9 +186,9 @@ public class SelectLocationActivity extends BaseActivity implements TitleBar.OnT
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // This calls finishRefresh, not finishLoadMore; the footer is ended in initRecycleView
-        // once data arrives.
-        refreshLayout.finishRefresh(2000);
+        // Sets the footer to finish after 2000 ms whatever the request does; initRecycleView ends
+        // it right away once data arrives.
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore = true;
         pageIndex++;
         getLocationList();
@@ -239,6 +240,9 @@ public class SelectLocationActivity extends BaseActivity implements TitleBar.OnT
     @Override
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         if (i == EditorInfo.IME_ACTION_SEARCH) {
+            if (getLocationListTask != null) {
+                getLocationListTask.cancel(true);
+            }
             pageIndex = 1;
             if (selectLocationAdapter != null) {
                 selectLocationAdapter = null;
@@ -248,6 +252,18 @@ public class SelectLocationActivity extends BaseActivity implements TitleBar.OnT
             return true;
         }
         return false;
+    }
+
+    private void finishLoadingWithFailure() {
+        if (isRefreshing) {
+            isRefreshing = false;
+            binding.srLocation.finishRefresh();
+        }
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            pageIndex--;
+            binding.srLocation.finishLoadMore();
+        }
     }
 
     @Override
@@ -272,9 +288,9 @@ public class SelectLocationActivity extends BaseActivity implements TitleBar.OnT
 
         @Override
         protected void onPostExecute(String result) {
-            // A network failure is dropped quietly, so a pending refresh or load-more is never
-            // finished by the data path.
+            // A network failure ends a pending refresh or load-more as failed.
             if (result == null) {
+                finishLoadingWithFailure();
                 return;
             }
             try {
@@ -311,6 +327,7 @@ public class SelectLocationActivity extends BaseActivity implements TitleBar.OnT
                 }
             } catch (JSONException jsonException) {
                 jsonException.printStackTrace();
+                finishLoadingWithFailure();
             }
         }
     }
