@@ -141,7 +141,9 @@ public class ShopAuthenticationActivity extends BaseActivity implements View.OnC
     public boolean dispatchKeyEvent(KeyEvent event) {
         // 监听返回键
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            binding.ivClose.performClick();
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                binding.ivClose.performClick();
+            }
             // Returning false without calling super stops the default back handling, so the
             // activity closes only through the close logic.
             return false;
