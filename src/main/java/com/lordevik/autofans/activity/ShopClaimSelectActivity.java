@@ -129,6 +129,7 @@ public class ShopClaimSelectActivity extends BaseActivity implements TextWatcher
 
     private void getShopList(){
         if (Common.isNetworkAvailable(this)){
+            final String requestKeyWords = keyWords;
             Subscriber<ResponseBean<List<ShopClaimInfo>>> subscriber = new Subscriber<ResponseBean<List<ShopClaimInfo>>>() {
                 @Override
                 public void onCompleted() {
@@ -137,11 +138,26 @@ public class ShopClaimSelectActivity extends BaseActivity implements TextWatcher
 
                 @Override
                 public void onError(Throwable e) {
-
+                    if (!requestKeyWords.equals(keyWords)){
+                        return;
+                    }
+                    if (isLoadingMore){
+                        isLoadingMore = false;
+                        pageIndex -= 1;
+                        binding.srlClaimSelect.finishLoadMore();
+                    }
+                    if (isRefreshing){
+                        isRefreshing = false;
+                        binding.srlClaimSelect.finishRefresh();
+                    }
+                    showDefaultView(false);
                 }
 
                 @Override
                 public void onNext(ResponseBean<List<ShopClaimInfo>> listResponseBean) {
+                    if (!requestKeyWords.equals(keyWords)){
+                        return;
+                    }
                     if (listResponseBean != null){
                         if (listResponseBean.getCode().equals("200")){
                             List<ShopClaimInfo> list = listResponseBean.getData();
@@ -234,6 +250,9 @@ public class ShopClaimSelectActivity extends BaseActivity implements TextWatcher
 
         if (shopClaimInfoList != null && shopClaimInfoList.size() > 0){
             shopClaimInfoList.removeAll(shopClaimInfoList);
+            if (binding.rvClaimSelect.getAdapter() != null){
+                binding.rvClaimSelect.getAdapter().notifyDataSetChanged();
+            }
         }
         shopClaimInfoList = null;
         getShopList();
@@ -327,7 +346,7 @@ public class ShopClaimSelectActivity extends BaseActivity implements TextWatcher
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        refreshLayout.finishRefresh(2000);
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore = true;
         // Moves to the next page without clearing the list, so getShopList appends through the
         // isLoadingMore branch.
