@@ -223,6 +223,7 @@ public class ShopCreateActivity extends BaseActivity implements TitleBar.OnTitle
                     shopTypeStrList.add(shopTypeInfo.getCate_name());
                 }
             }
+            categoryDialog = null;
         }
     }
 
@@ -282,7 +283,7 @@ public class ShopCreateActivity extends BaseActivity implements TitleBar.OnTitle
 
     /**
      * The dialog is built on the first show with whatever list is current at that moment. Later
-     * calls reuse it and ignore the data argument.
+     * calls reuse it and ignore the data argument until the labels are replaced.
      */
     private void showCategoryChooseDialog(List<String> data) {
         if (categoryDialog == null) {
