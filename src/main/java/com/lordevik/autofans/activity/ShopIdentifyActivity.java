@@ -292,6 +292,8 @@ public class ShopIdentifyActivity extends BaseActivity implements TitleBar.OnTit
             // keys with the media host.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
             Date currDate  = new Date(System.currentTimeMillis());
+            uploadTotalSize = 0;
+            uploadCount = 0;
 
             // The loading overlay stays visible until shopApply gets a response or an error.
             binding.llLoading.llLoading.setVisibility(View.VISIBLE);
@@ -383,18 +385,22 @@ public class ShopIdentifyActivity extends BaseActivity implements TitleBar.OnTit
                     }
                 }
             }
+
+            if(uploadTotalSize == 0) {
+                makeListImgPath();
+                shopApply();
+            }
         }
     }
 
     /**
      * Keys are time based, so two pictures queued in the same millisecond would get the same name.
-     * The method retries until the key differs from the last one added. It only compares against
-     * the last entry, which is enough because keys are produced in time order.
+     * The method retries until the key differs from every key already in the list.
      */
     private String getShopPic(SimpleDateFormat dateFormat, Date currDate) {
         String photoName = "businessPic/" + dateFormat.format(currDate) + "/" + System.currentTimeMillis() + ".jpg";
         if(shopPicList != null && shopPicList.size() > 0) {
-            if(photoName.equals(shopPicList.get(shopPicList.size() - 1))) {
+            if(shopPicList.contains(photoName)) {
                 photoName = getShopPic(dateFormat, currDate);
             }
         }
