@@ -175,6 +175,8 @@ public class SubmitReportActivity extends BaseActivity implements TitleBar.OnTit
     }
 
     private void toSubmit() {
+        imgListStr = "";
+        imgCount = 0;
         if (imgList != null && imgList.size() > 1) {
             // Subtracts the "-1" entry; for example, 4 entries give 3 uploads to wait for.
             allImgSize = imgList.size() - 1;
