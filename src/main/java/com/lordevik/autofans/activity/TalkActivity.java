@@ -214,7 +214,10 @@ public class TalkActivity extends BaseActivity implements TitleBar.OnTitleBarCli
 
                 @Override
                 public void onError(Throwable e) {
-
+                    if (isLoadingMore) {
+                        isLoadingMore = false;
+                        pageIndex--;
+                    }
                 }
 
                 @Override
@@ -261,7 +264,7 @@ public class TalkActivity extends BaseActivity implements TitleBar.OnTitleBarCli
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        refreshLayout.finishRefresh(2000);
+        refreshLayout.finishLoadMore(2000);
         refreshList();
     }
 
