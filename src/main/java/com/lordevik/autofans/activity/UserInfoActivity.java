@@ -62,6 +62,7 @@ public class UserInfoActivity extends BaseActivity implements TitleBar.OnTitleBa
      * fragment is committed.
      */
     private int positionTitle = 1;
+    private Subscriber<ResponseBean<UserInfo>> userInfoSubscriber;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -176,7 +177,7 @@ public class UserInfoActivity extends BaseActivity implements TitleBar.OnTitleBa
         if (fragmentList != null && fragmentList.size() > 0) {
             positionTitle = 0;
             switchFragment(fragmentList.get(positionTitle))
-                    .commit();
+                    .commitAllowingStateLoss();
         }
     }
 
@@ -186,7 +187,7 @@ public class UserInfoActivity extends BaseActivity implements TitleBar.OnTitleBa
     private void getUserInfo() {
         // A null or empty id skips the request, so the header and tabs stay empty.
         if (userId != null && !userId.equals("")) {
-            UserNetWorks.getUserInfo(userId, new Subscriber<ResponseBean<UserInfo>>() {
+            UserNetWorks.getUserInfo(userId, userInfoSubscriber = new Subscriber<ResponseBean<UserInfo>>() {
                 @Override
                 public void onCompleted() {
 
@@ -226,11 +227,11 @@ public class UserInfoActivity extends BaseActivity implements TitleBar.OnTitleBa
             Glide.with(this).load(headimg).into(binding.layoutHead.civUser);
             String sex = userInfo.getSex();
             // Sex "1" shows the male icon, "2" the female icon, and anything else hides the icon.
-            // A null sex throws here.
-            if (sex.equals("1")) {
+            // A null sex also hides it.
+            if ("1".equals(sex)) {
                 binding.layoutHead.ivSex.setImageResource(R.drawable.ic_nan);
                 binding.layoutHead.ivSex.setVisibility(View.VISIBLE);
-            } else if (sex.equals("2")) {
+            } else if ("2".equals(sex)) {
                 binding.layoutHead.ivSex.setImageResource(R.drawable.ic_nv);
                 binding.layoutHead.ivSex.setVisibility(View.VISIBLE);
             } else {
@@ -498,6 +499,9 @@ public class UserInfoActivity extends BaseActivity implements TitleBar.OnTitleBa
 
     @Override
     protected void onDestroy() {
+        if (userInfoSubscriber != null) {
+            userInfoSubscriber.unsubscribe();
+        }
         if (fragmentList != null) {
             fragmentList = null;
         }
