@@ -100,7 +100,7 @@ public class VideoPlayListActivity extends BaseActivity implements OnRefreshList
                         }
                     }
                 });
-            } else {
+            } else if (videoHomeListInfoList != null) {
                 videoHomeListInfoList.addAll(shortVideoInfoList);
                 videoItemAdapter.notifyDataSetChanged();
             }
@@ -126,8 +126,7 @@ public class VideoPlayListActivity extends BaseActivity implements OnRefreshList
 
     //获取视频列表
     public void getHomeVideoList() {
-        pageIndex = pageIndex + 1;
-        UserNetWorks.getHomeVideoList(pageIndex, PAGE_SIZE, cateId, new Subscriber<ResponseBean<List<VideoHomeListInfo>>>() {
+        UserNetWorks.getHomeVideoList(pageIndex++, PAGE_SIZE, cateId, new Subscriber<ResponseBean<List<VideoHomeListInfo>>>() {
             @Override
             public void onCompleted() {
 
