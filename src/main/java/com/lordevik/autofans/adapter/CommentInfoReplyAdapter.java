@@ -72,13 +72,14 @@ public class CommentInfoReplyAdapter extends RecyclerView.Adapter<CommentInfoRep
             Common.setText(holder.binding.tvCommentMsg,data.getContent());
             Common.setText(holder.binding.tvZanNum,data.getLike_count());
             List<String> list=data.getImg_list();
-            // With no images, rvImg keeps whatever layout manager and adapter a recycled holder
-            // last had.
+            // With no images, rvImg's adapter is cleared so a recycled holder shows none.
             if(list!=null&&list.size()>0){
                 ImgAdapter imgAdapter=new ImgAdapter(context,list);
                 StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
                 holder.binding.rvImg.setLayoutManager(staggeredGridLayoutManager);
                 holder.binding.rvImg.setAdapter(imgAdapter);
+            } else {
+                holder.binding.rvImg.setAdapter(null);
             }
             // The user id is stored on both views so the shared onClick can read it back without
             // knowing the position.
@@ -127,9 +128,12 @@ public class CommentInfoReplyAdapter extends RecyclerView.Adapter<CommentInfoRep
             switch (v.getId()) {
                 case R.id.civUser:
                 case R.id.tvUserId:
-                    // The tag is always set in onBindViewHolder, but a null id from the data would
-                    // make toString throw here.
-                    onCommentInfoItemClickListener.onCommentInfoUserClick(v.getTag(R.id.image_key).toString());
+                    // The tag is always set in onBindViewHolder; a null id from the data is
+                    // ignored here.
+                    Object userTag = v.getTag(R.id.image_key);
+                    if (userTag != null) {
+                        onCommentInfoItemClickListener.onCommentInfoUserClick(userTag.toString());
+                    }
                     break;
             }
         }
