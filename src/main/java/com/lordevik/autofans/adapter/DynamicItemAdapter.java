@@ -126,7 +126,7 @@ public class DynamicItemAdapter extends RecyclerView.Adapter<DynamicItemAdapter.
                     // BASE_URL_DYNAMIC_DETAIL followed by "42".
                     url = CodeUtils.BASE_URL_DYNAMIC_DETAIL + info.getId();
                     // A new web view is added to llContent on every bind of this row, and earlier
-                    // ones are not removed.
+                    // ones are removed and destroyed first.
                     initWebview(holder);
                     holder.binding.vLine.setVisibility(View.GONE);
                 } else {
@@ -257,6 +257,13 @@ public class DynamicItemAdapter extends RecyclerView.Adapter<DynamicItemAdapter.
     private void initWebview(DynamicItemViewHolder holder) {
         LinearLayout.LayoutParams mWebViewLp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT);
+        for (int i = holder.binding.lytDetail.llContent.getChildCount() - 1; i >= 0; i--) {
+            View child = holder.binding.lytDetail.llContent.getChildAt(i);
+            if (child instanceof X5WebView) {
+                holder.binding.lytDetail.llContent.removeViewAt(i);
+                ((X5WebView) child).destroy();
+            }
+        }
         webView = new X5WebView(context.getApplicationContext());
         webView.setLayoutParams(mWebViewLp);
         holder.binding.lytDetail.llContent.addView(webView);
