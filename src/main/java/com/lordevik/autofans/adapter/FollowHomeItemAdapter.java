@@ -63,10 +63,9 @@ public class FollowHomeItemAdapter extends RecyclerView.Adapter<FollowHomeItemAd
                 Common.setText(holder.binding.tvCommentNum, videoInfo.getComment_count());
                 Common.setText(holder.binding.tvPlayNum, videoInfo.getScan_count());
 
-                // There is no null or empty check here, unlike the short-video adapters. A missing
-                // or non-numeric size throws. A strictly wider video, such as 1920x1080, uses the
-                // wide cover. A square or tall one uses the short-video cover.
-                if (Integer.valueOf(videoInfo.getVod_width()) > Integer.valueOf(videoInfo.getVod_height())) {
+                // A missing or non-numeric size counts as zero. A strictly wider video, such as
+                // 1920x1080, uses the wide cover. A square or tall one uses the short-video cover.
+                if (parseSize(videoInfo.getVod_width()) > parseSize(videoInfo.getVod_height())) {
                     String cover_url = videoInfo.getCover_url();
                     // Only the wide cover goes through TransformationSplit. The two branches use
                     // different error images.
@@ -111,6 +110,14 @@ public class FollowHomeItemAdapter extends RecyclerView.Adapter<FollowHomeItemAd
     @Override
     public int getItemCount() {
         return videoInfoList == null ? 0 : videoInfoList.size();
+    }
+
+    private static int parseSize(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
