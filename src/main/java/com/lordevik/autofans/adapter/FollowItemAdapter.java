@@ -66,6 +66,7 @@ public class FollowItemAdapter extends RecyclerView.Adapter<FollowItemAdapter.Fo
                     int relaetion_flag = friendInfo.getRelation_flag();
                     if(relaetion_flag == 0){
                         holder.binding.tvFollowState.setVisibility(View.GONE);
+                        holder.binding.llFollowStateMutual.setVisibility(View.GONE);
                     }else{
                         holder.binding.tvFollowState.setVisibility(View.VISIBLE);
                         if(relaetion_flag == 1){
