@@ -163,11 +163,6 @@ public class Img43Adapter extends RecyclerView.Adapter<Img43Adapter.ImgViewHolde
         List<String> showList = getShowList();
         if(showList != null && showList.size() > 0){
             int position = (int) v.getTag(R.id.image_key);
-            // With exactly four images, taps past index 1 are shifted down by one before opening
-            // the viewer.
-            if(showList.size() == 4 && position > 1){
-                position -= 1;
-            }
             Intent intent = new Intent(context, ShowImgActivity.class);
             intent.putExtra(CodeUtils.CURRENT_POSITION, position);
             // The cast needs imgList to actually be an ArrayList, or ClassCastException is thrown.

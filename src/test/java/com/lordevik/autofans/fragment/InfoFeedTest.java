@@ -10,6 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.lordevik.autofans.activity.LoginActivity;
 import com.lordevik.autofans.activity.MainActivity;
 import com.lordevik.autofans.bean.ResponseBean;
 import com.lordevik.autofans.net.UserNetWorks;
+import com.lordevik.autofans.utils.CodeUtils;
 import com.lordevik.autofans.utils.SharedPrefUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -109,6 +111,21 @@ public class InfoFeedTest {
 
     public static boolean shows(RecyclerView rv, String text) {
         return rows(rv).stream().anyMatch(r -> r.startsWith(text + "|"));
+    }
+
+    @Test
+    public void aFourImagePostOpensTheTappedImage() {
+        String tag = "j2i" + System.nanoTime() % 100000;
+        signIn("13900000203");
+        InfoFeedTest.<com.lordevik.autofans.info.DynamicInfo>call(s -> UserNetWorks.publishDynamic(tag,
+                "http://127.0.0.1/a.jpg;http://127.0.0.1/b.jpg;http://127.0.0.1/c.jpg;http://127.0.0.1/d.jpg", "", "", "", s));
+        MainActivity main = openTab(R.id.tvInfo);
+        waitFor(() -> main.findViewById(R.id.rvInfo) != null);
+        RecyclerView rv = main.findViewById(R.id.rvInfo);
+        waitFor(() -> shows(rv, tag));
+        bound((RecyclerView) row(rv, tag, R.id.rvImg), 2).findViewById(R.id.cvImg).performClick();
+        Intent viewer = shadowOf(main).getNextStartedActivity();
+        assertEquals("http://127.0.0.1/c.jpg", viewer.getStringArrayListExtra(CodeUtils.SHOW_IMG_LIST).get(viewer.getIntExtra(CodeUtils.CURRENT_POSITION, -1)));
     }
 
     @Test
