@@ -91,8 +91,8 @@ public class ImgAdapter extends RecyclerView.Adapter<ImgAdapter.ImgViewHolder> i
             }
             Intent intent = new Intent(context, ShowImgActivity.class);
             intent.putExtra(CodeUtils.CURRENT_POSITION, position);
-            // The cast needs imgList to actually be an ArrayList, or ClassCastException is thrown.
-            intent.putStringArrayListExtra(CodeUtils.SHOW_IMG_LIST, (ArrayList<String>) imgList);
+            // getShowList always builds an ArrayList, so this cast holds.
+            intent.putStringArrayListExtra(CodeUtils.SHOW_IMG_LIST, (ArrayList<String>) showList);
             context.startActivity(intent);
         }
     }
