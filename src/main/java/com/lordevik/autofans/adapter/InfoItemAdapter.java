@@ -114,7 +114,7 @@ public class InfoItemAdapter extends RecyclerView.Adapter<InfoItemAdapter.InfoIt
                     holder.binding.ltVideo.flVideo.setVisibility(View.GONE);
                     holder.binding.ltDynamic.flDynamic.setVisibility(View.VISIBLE);
 
-                    if (type == 2) {
+                    if (type == 2 || content == null || content.length() == 0) {
                         Common.setText(holder.binding.tvDescription,content);
                     } else {
                         // getFormatContent always appends R.string.all to non-empty text, and the
