@@ -67,8 +67,8 @@ public class MyTraceAdapter extends RecyclerView.Adapter<MyTraceAdapter.TraceIte
                 }
 
                 String img = myTraceInfo.getCover_url();
-                // Without a cover the image click is not wired here, but a recycled holder may
-                // keep the earlier listener and position tag.
+                // Without a cover the image, its click and position tag are cleared so a recycled
+                // holder keeps nothing from the earlier row.
                 if (img != null && !myTraceInfo.getCover_url().equals("")) {
                     Glide.with(context.getApplicationContext()).load(img)
                             .apply(RequestOptions.bitmapTransform(new TransformationSplit(context.getApplicationContext())))
@@ -78,6 +78,10 @@ public class MyTraceAdapter extends RecyclerView.Adapter<MyTraceAdapter.TraceIte
                     // Stores the adapter position, not an id; onClick hands it back as is.
                     holder.binding.ivImg.setTag(R.id.cover_key, position);
                     holder.binding.ivImg.setOnClickListener(this);
+                } else {
+                    Glide.with(context.getApplicationContext()).clear(holder.binding.ivImg);
+                    holder.binding.ivImg.setTag(R.id.cover_key, null);
+                    holder.binding.ivImg.setOnClickListener(null);
                 }
 
                 Common.setText(holder.binding.tvTitle, myTraceInfo.getTitle());
