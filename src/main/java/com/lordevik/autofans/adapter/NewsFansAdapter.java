@@ -85,7 +85,7 @@ public class NewsFansAdapter extends RecyclerView.Adapter<NewsFansAdapter.NewsFa
     }
 
     public void refresh(List<NewsFansInfo> list) {
-        if (list != null && list.size() > 0) {
+        if (list != null) {
             newsFansInfoList.removeAll(newsFansInfoList);
             newsFansInfoList.addAll(list);
             notifyDataSetChanged();
