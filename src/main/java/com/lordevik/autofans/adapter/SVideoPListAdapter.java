@@ -63,10 +63,11 @@ public class SVideoPListAdapter extends RecyclerView.Adapter<SVideoPListAdapter.
                 holder.binding.jzPlayer.setUp(url, 0);
                 holder.binding.jzPlayer.setOnStartPlayListener(this);
                 holder.binding.jzPlayer.positionInList = index;
-                // Only the row at the starting index calls startVideo; every other row is prepared
-                // with setUp but waits for the user.
+                // Only the row at the starting index calls startVideo, and only on its first bind;
+                // every other row is prepared with setUp but waits for the user.
                 if (position == currentPosition) {
                     holder.binding.jzPlayer.startVideo();
+                    currentPosition = -1;
                 }
                 VideoUser videoUser = videoInfo.getUser();
                 if (videoUser != null) {
@@ -90,12 +91,13 @@ public class SVideoPListAdapter extends RecyclerView.Adapter<SVideoPListAdapter.
                         holder.binding.ivFellow.setVisibility(View.GONE);
                     }
                 }
+                holder.binding.ivCardTicket.setVisibility(View.GONE);
                 CardActInfo cardAct = videoInfo.getCardAct();
                 if (cardAct != null) {
                     String cardId = cardAct.getCard_id();
                     String couponId = cardAct.getCoupon_id();
-                    // The ticket icon is hidden only when both ids are exactly "0"; if either is
-                    // null it keeps its previous visibility unless the other id is non-zero.
+                    // The ticket icon is shown only when at least one id is non-null and not "0";
+                    // otherwise it stays hidden.
                     if (cardId != null && cardId.equals("0") && couponId != null && couponId.equals("0")) {
                         holder.binding.ivCardTicket.setVisibility(View.GONE);
                     } else {
