@@ -60,8 +60,9 @@ public class ShortVideoItemAdapter extends RecyclerView.Adapter<ShortVideoItemAd
                 String width = shortVideoInfo.getVod_width();
 
 
-                // The cover is only laid out when both video height and width are non-empty
-                // strings; otherwise the image view keeps whatever a recycled holder last had.
+                // Any earlier cover on a recycled holder is cleared first. The cover is only laid
+                // out when both video height and width are non-empty strings.
+                Glide.with(context.getApplicationContext()).clear(holder.binding.ivVideoImg);
                 if(height != null && !height.equals("") && width != null && !width.equals("")){
                     holder.binding.tvDescription.setText(shortVideoInfo.getTitle());
 
