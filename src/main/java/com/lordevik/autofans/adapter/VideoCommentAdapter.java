@@ -106,8 +106,7 @@ public class VideoCommentAdapter extends RecyclerView.Adapter<VideoCommentAdapte
             }
 
             List<String> imgList = commentInfo.getImg_list();
-            // With no images the old adapter on a recycled rvImg stays set, as nothing is cleared
-            // here.
+            // With no images the old adapter on a recycled rvImg is cleared in the else branch.
             if(imgList != null && imgList.size() > 0){
                 ImgAdapter imgAdapter = new ImgAdapter(context, imgList);
 
@@ -128,6 +127,8 @@ public class VideoCommentAdapter extends RecyclerView.Adapter<VideoCommentAdapte
 
                 holder.binding.rvImg.setLayoutManager(layoutManager);
                 holder.binding.rvImg.setAdapter(imgAdapter);
+            }else{
+                holder.binding.rvImg.setAdapter(null);
             }
 
             List<ReplyInfo> replyInfos = commentInfo.getReply();
@@ -204,8 +205,10 @@ public class VideoCommentAdapter extends RecyclerView.Adapter<VideoCommentAdapte
                     break;
                 case R.id.civUser:
                 case R.id.tvUserId:
-                    // toString throws if the bound userId was null.
-                    onVideoCommentClickListener.onVideoCommentUserClick(view.getTag(R.id.comment_image_key).toString());
+                    // A null bound userId is not passed on.
+                    if(view.getTag(R.id.comment_image_key) != null){
+                        onVideoCommentClickListener.onVideoCommentUserClick(view.getTag(R.id.comment_image_key).toString());
+                    }
                     break;
                 case R.id.llComment:
                     onVideoCommentClickListener.onVideoCommentItemClick((int) view.getTag());
