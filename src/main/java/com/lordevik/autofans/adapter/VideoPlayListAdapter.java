@@ -46,11 +46,9 @@ public class VideoPlayListAdapter extends RecyclerView.Adapter<VideoPlayListAdap
     @Override
     public void onBindViewHolder(@NonNull VideoItemViewHolder holder, int position) {
         if(videoInfoList == null) return;
-        // The row is read by getAdapterPosition, while the player-or-cover choice below uses the
-        // bound position. During pending updates getAdapterPosition can be NO_POSITION, which is
-        // -1, and get throws.
-        int realPosition = holder.getAdapterPosition();
-        VideoHomeListInfo videoHomeListInfo = videoInfoList.get(realPosition);
+        // The row is read by the bound position, the same one the player-or-cover choice below
+        // uses.
+        VideoHomeListInfo videoHomeListInfo = videoInfoList.get(position);
         if(videoHomeListInfo == null) return;
         VideoUser user  = videoHomeListInfo.getUser();
         if(user != null){
@@ -134,9 +132,10 @@ public class VideoPlayListAdapter extends RecyclerView.Adapter<VideoPlayListAdap
     public void onClick(View v) {
         if(onVideoItemClickListener != null){
             switch (v.getId()){
-                // Only flVideo and civUser are matched. The ivCover and jzPlayer listeners set
-                // above reach here only if one of those views carries one of these ids.
+                // The cover, player and flVideo pass the item; civUser passes the user id.
                 case R.id.flVideo:
+                case R.id.ivCover:
+                case R.id.jzPlayer:
                     onVideoItemClickListener.OnVideoItemClick((VideoHomeListInfo)v.getTag());
                     break;
                 case R.id.civUser:
