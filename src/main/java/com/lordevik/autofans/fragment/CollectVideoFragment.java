@@ -48,6 +48,7 @@ public class CollectVideoFragment extends BaseFragment implements OnRefreshListe
     private String userId = "";//用户ID
     private Dialog dialogDelete = null;//删除提示
     private int currentPosition;
+    private Subscriber<ResponseBean<List<VideoHomeListInfo>>> listSubscriber;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -129,7 +130,7 @@ public class CollectVideoFragment extends BaseFragment implements OnRefreshListe
         if (Common.isNetworkAvailable(context)) {
             // The page size of 3 and the one-based pageIndex are sent as they are; page n covers
             // items 3(n-1) to 3n-1 when the server pages that way.
-            UserNetWorks.getPublishVideoList(userId, pageIndex, PAGE_SIZE, new Subscriber<ResponseBean<List<VideoHomeListInfo>>>() {
+            UserNetWorks.getPublishVideoList(userId, pageIndex, PAGE_SIZE, listSubscriber = new Subscriber<ResponseBean<List<VideoHomeListInfo>>>() {
                 @Override
                 public void onCompleted() {
 
@@ -137,6 +138,17 @@ public class CollectVideoFragment extends BaseFragment implements OnRefreshListe
 
                 @Override
                 public void onError(Throwable e) {
+                    if (isLoadingMore) {
+                        isLoadingMore = false;
+                        pageIndex--;
+                        binding.srlVideo.finishLoadmore();
+                    }
+                    if (isRefreshing) {
+                        isRefreshing = false;
+                        binding.srlVideo.finishRefresh();
+                    }
+                    Common.showToast(context, getString(R.string.no_net));
+                    showDefaultView(false);
                 }
 
                 @Override
@@ -231,8 +243,9 @@ public class CollectVideoFragment extends BaseFragment implements OnRefreshListe
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
-        // The load-more footer is closed in initRecycleView or in the empty-page branch, not here.
-        refreshlayout.finishRefresh(2000);
+        // Starts a load-more finish after 2000 ms, so the footer closes even when the request
+        // never answers.
+        refreshlayout.finishLoadmore(2000);
         isLoadingMore = true;
         // The page advances before the request, and it does not roll back if the request fails.
         pageIndex++;
@@ -382,6 +395,14 @@ public class CollectVideoFragment extends BaseFragment implements OnRefreshListe
         }
     }
 
+
+    @Override
+    public void onDestroyView() {
+        if (listSubscriber != null && !listSubscriber.isUnsubscribed()) {
+            listSubscriber.unsubscribe();
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public void onDestroy() {
