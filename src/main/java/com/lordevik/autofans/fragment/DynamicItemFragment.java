@@ -156,6 +156,7 @@ public class DynamicItemFragment extends BaseFragment implements OnRefreshListen
 
                         @Override
                         public void onError(Throwable e) {
+                            rollBackLoadMore();
                         }
 
                         @Override
@@ -175,6 +176,7 @@ public class DynamicItemFragment extends BaseFragment implements OnRefreshListen
                                         }
                                     }
                                 } else {
+                                    rollBackLoadMore();
                                     Common.showToast(context, dataResponse.getMessage());
                                 }
                             }
@@ -184,7 +186,15 @@ public class DynamicItemFragment extends BaseFragment implements OnRefreshListen
                         }
                     });
         } else {
+            rollBackLoadMore();
             showDefaultView(true);
+        }
+    }
+
+    private void rollBackLoadMore() {
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            pageIndex--;
         }
     }
 
@@ -216,8 +226,8 @@ public class DynamicItemFragment extends BaseFragment implements OnRefreshListen
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         refreshLayout.finishLoadMore(2000);
         isLoadingMore = true;
-        // The page index is advanced before the request. A failed or empty page is not rolled
-        // back, so the next load-more asks for the page after it.
+        // The page index is advanced before the request and rolled back if the request fails. An
+        // empty page is not rolled back, so the next load-more asks for the page after it.
         pageIndex++;
         getDynamicList();
     }
