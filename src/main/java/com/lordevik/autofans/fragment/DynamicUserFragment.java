@@ -26,6 +26,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
@@ -48,6 +49,7 @@ public class DynamicUserFragment extends BaseFragment implements OnRefreshListen
     private String lng = "";//经度
     private int cuttentPosition;
     private Subscriber<ResponseBean<String>> subscriberDelete = null;
+    private Subscriber<ResponseBean<List<DynamicInfo>>> subscriberList = null;
     private String userId = "";//用户ID
 
     @Override
@@ -135,8 +137,8 @@ public class DynamicUserFragment extends BaseFragment implements OnRefreshListen
      */
     private void getDynamicList() {
         // Unlike CollectVideoFragment, there is no network check here, so an offline request only
-        // ends in onError, which does nothing, and the empty view is not updated.
-        UserNetWorks.getDynamicList(type, userId, lng, lat, pageIndex, PAGE_SIZE, new Subscriber<ResponseBean<List<DynamicInfo>>>() {
+        // ends in onError, which resets the loading state and updates the empty view.
+        UserNetWorks.getDynamicList(type, userId, lng, lat, pageIndex, PAGE_SIZE, subscriberList = new Subscriber<ResponseBean<List<DynamicInfo>>>() {
             @Override
             public void onCompleted() {
 
@@ -144,7 +146,16 @@ public class DynamicUserFragment extends BaseFragment implements OnRefreshListen
 
             @Override
             public void onError(Throwable e) {
-
+                if (isLoadingMore) {
+                    isLoadingMore = false;
+                    pageIndex--;
+                    binding.srDynamic.finishLoadmore();
+                }
+                if (isRefreshing) {
+                    isRefreshing = false;
+                    binding.srDynamic.finishRefresh();
+                }
+                showDefaultView();
             }
 
             @Override
@@ -159,10 +170,12 @@ public class DynamicUserFragment extends BaseFragment implements OnRefreshListen
                             initRecycleView(dynamicInfoList);
                         } else {
                             // An empty page ends paging only during load-more; an empty first page
-                            // just shows the no-content text.
+                            // replaces the list with an empty one.
                             if (isLoadingMore) {
                                 isLoadingMore = false;
                                 binding.srDynamic.finishLoadmoreWithNoMoreData();
+                            } else {
+                                initRecycleView(new ArrayList<DynamicInfo>());
                             }
                         }
                     } else {
@@ -190,8 +203,7 @@ public class DynamicUserFragment extends BaseFragment implements OnRefreshListen
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-        // Ends the refresh animation after 2000 ms whatever the outcome, since onError does not
-        // end it.
+        // Ends the refresh animation after 2000 ms whatever the outcome.
         refreshlayout.finishRefresh(2000);
         isRefreshing = true;
         pageIndex = 1;
@@ -205,10 +217,10 @@ public class DynamicUserFragment extends BaseFragment implements OnRefreshListen
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
-        refreshlayout.finishRefresh(2000);
+        refreshlayout.finishLoadmore(2000);
         isLoadingMore = true;
-        // The page counter goes up before the request and stays up if the request fails, so the
-        // next load-more skips a page.
+        // The page counter goes up before the request and is stepped back in onError if the
+        // request fails.
         pageIndex++;
         getDynamicList();
     }
@@ -309,6 +321,14 @@ public class DynamicUserFragment extends BaseFragment implements OnRefreshListen
     @Override
     public void onClick(View view) {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (subscriberList != null) {
+            subscriberList.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override
