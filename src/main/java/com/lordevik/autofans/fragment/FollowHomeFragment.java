@@ -94,15 +94,16 @@ public class FollowHomeFragment extends BaseFragment implements OnRefreshListene
     }
 
     /**
-     * Loads the current pageIndex. With no network nothing is requested and only the placeholder
+     * Loads pageIndex, or the page after it during a load-more. With no network nothing is requested and only the placeholder
      * is shown, so refresh and load-more flags set by the caller stay as they were.
      */
     private void getFollowList(){
+        final int requestPage = (isLoadingMore && followItemAdapter != null) ? pageIndex + 1 : pageIndex;
         if (Common.isNetworkAvailable(context)) {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    UserNetWorks.getFollow(pageIndex, PAGE_SIZE, new Subscriber<ResponseBean<FollowInfo>>() {
+                    UserNetWorks.getFollow(requestPage, PAGE_SIZE, new Subscriber<ResponseBean<FollowInfo>>() {
                         @Override
                         public void onCompleted() {
 
@@ -213,6 +214,7 @@ public class FollowHomeFragment extends BaseFragment implements OnRefreshListene
             if (isLoadingMore) {
                 followItemAdapter.loadMore(list);
                 videoList.addAll(list);
+                pageIndex++;
                 isLoadingMore = false;
                 binding.srlFollow.finishLoadmore();
             }
@@ -260,11 +262,10 @@ public class FollowHomeFragment extends BaseFragment implements OnRefreshListene
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
         // Same 2000 ms cap as in onRefresh, applied to this load-more gesture.
-        refreshlayout.finishRefresh(2000);
+        refreshlayout.finishLoadmore(2000);
         isLoadingMore = true;
-        // Advanced before the request, so a failed or offline load still moves past this page on
-        // the next pull.
-        pageIndex++;
+        // Advanced only once a page is appended, so a failed or offline load retries the same page
+        // on the next pull.
         getFollowList();
     }
 
