@@ -110,10 +110,15 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             fragmentList = null;
         }
         fragmentList = new ArrayList<>();
-        fragmentList.add(new ShortVideoFragment());
-        fragmentList.add(new VideoFragment());
-        fragmentList.add(new DynamicFragment());
+        fragmentList.add(restoreOrCreate(new ShortVideoFragment()));
+        fragmentList.add(restoreOrCreate(new VideoFragment()));
+        fragmentList.add(restoreOrCreate(new DynamicFragment()));
 
+    }
+
+    private Fragment restoreOrCreate(Fragment created) {
+        Fragment restored = getChildFragmentManager().findFragmentByTag(created.getClass().getName());
+        return null != restored ? restored : created;
     }
 
     @Override
@@ -180,6 +185,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      */
     private FragmentTransaction switchFragment(Fragment targetFragment) {
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        if (null == currentFragment && null != fragmentList) {
+            for (Fragment fragment : fragmentList) {
+                if (fragment != targetFragment && fragment.isAdded()) {
+                    transaction.hide(fragment);
+                }
+            }
+        }
         // A first visit adds the fragment tagged with its class name; later visits only toggle
         // visibility, so earlier children stay in the manager but hidden.
         if (!targetFragment.isAdded()) {
@@ -188,8 +200,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             }
             transaction.add(R.id.ftHome, targetFragment, targetFragment.getClass().getName());
         } else {
-            // Assumes currentFragment is non-null whenever the target is already added.
-            transaction.hide(currentFragment).show(targetFragment);
+            // currentFragment may be null when the target was restored by the child manager.
+            if (null != currentFragment) {
+                transaction.hide(currentFragment);
+            }
+            transaction.show(targetFragment);
         }
         currentFragment = targetFragment;
         return transaction;
