@@ -180,16 +180,15 @@ public class InfoFragment extends BaseFragment implements OnRefreshListener, OnL
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                makeInfoList(null,null,null);
             }
             @Override
             public void onNext(ResponseBean<List<VideoHomeListInfo>> listResponseBean) {
-                if(listResponseBean!=null){
-                    if(listResponseBean.getCode().equals("200")){
-                        List<VideoHomeListInfo> data=listResponseBean.getData();
-                        if(data!=null){
-                            makeInfoList(data,null,null);
-                        }
-                    }
+                if(listResponseBean!=null&&listResponseBean.getCode().equals("200")){
+                    List<VideoHomeListInfo> data=listResponseBean.getData();
+                    makeInfoList(data,null,null);
+                }else{
+                    makeInfoList(null,null,null);
                 }
             }
         });
@@ -205,20 +204,21 @@ public class InfoFragment extends BaseFragment implements OnRefreshListener, OnL
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();
+                    makeInfoList(null,null,null);
                 }
 
                 @Override
                 public void onNext(ResponseBean<List<ShortVideoInfo>> listResponseBean) {
-                    if(listResponseBean!=null){
-                        if(listResponseBean.getCode().equals("200")){
-                            List<ShortVideoInfo> data=listResponseBean.getData();
-                            if(data!=null){
-                                makeInfoList(null,data,null);
-                            }
-                        }
+                    if(listResponseBean!=null&&listResponseBean.getCode().equals("200")){
+                        List<ShortVideoInfo> data=listResponseBean.getData();
+                        makeInfoList(null,data,null);
+                    }else{
+                        makeInfoList(null,null,null);
                     }
                 }
             });
+        }else{
+            makeInfoList(null,null,null);
         }
 
     }
@@ -234,21 +234,21 @@ public class InfoFragment extends BaseFragment implements OnRefreshListener, OnL
 
                         @Override
                         public void onError(Throwable e) {
-
+                            makeInfoList(null,null,null);
                         }
 
                         @Override
                         public void onNext(ResponseBean<List<DynamicInfo>> dynamicResponseBean) {
-                            if(dynamicResponseBean!=null){
-                                if(dynamicResponseBean.getCode().equals("200")){
-                                    List<DynamicInfo> data=dynamicResponseBean.getData();
-                                    if(data!=null){
-                                        makeInfoList(null,null,data);
-                                    }
-                                }
+                            if(dynamicResponseBean!=null&&dynamicResponseBean.getCode().equals("200")){
+                                List<DynamicInfo> data=dynamicResponseBean.getData();
+                                makeInfoList(null,null,data);
+                            }else{
+                                makeInfoList(null,null,null);
                             }
                         }
                     });
+        }else{
+            makeInfoList(null,null,null);
         }
     }
     private void makeInfoList(List<VideoHomeListInfo> videoHomeListInfoList, List<ShortVideoInfo> shortVideoInfoList, List<DynamicInfo> dynamicInfoList) {
@@ -261,7 +261,7 @@ public class InfoFragment extends BaseFragment implements OnRefreshListener, OnL
         makeSVideoToInformationList(shortVideoInfoList);
         makeDynamicToInformationList(dynamicInfoList);
         // The merged batch is published only on the third call, one per source. Each source calls
-        // makeInfoList when its response has code "200", with an empty list too. Until three
+        // makeInfoList once per page, with null when it fails or is skipped. Until three
         // such calls arrive, the collected items wait in informationInfoListTemp.
         if(count==3){
             count=0;
