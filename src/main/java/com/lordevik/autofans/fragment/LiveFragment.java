@@ -41,6 +41,8 @@ public class LiveFragment extends BaseFragment implements OnRefreshListener, OnL
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_live, container, false);
         binding = FragmentLiveBinding.bind(view);
+        liveItemAdapter = null;
+        pageIndex = 1;
         initView();
         return view;
     }
@@ -60,7 +62,7 @@ public class LiveFragment extends BaseFragment implements OnRefreshListener, OnL
         // A fresh page is built on every call, whether it feeds a new adapter or is appended.
         List<LiveInfo> liveInfoList = initShortVideoInfoList();
 
-        // A null adapter means first load or refresh: the layout and a new adapter are set up.
+        // A null adapter means first load, a new view or refresh: the layout and a new adapter are set up.
         // Otherwise the call only appends when a load-more is pending.
         if (liveItemAdapter == null) {
             StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
