@@ -3,6 +3,7 @@ package com.lordevik.autofans.fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,6 +72,9 @@ public class SearchResultOverallFragment extends BaseFragment implements View.On
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view =  inflater.inflate(R.layout.fragment_overall,container,false);
         binding = FragmentOverallBinding.bind(view);
+        searchUserAdapter = null;
+        searchVideoAdapter = null;
+        searchShortVideoAdapter = null;
         initView();
         return view;
     }
@@ -201,7 +205,8 @@ public class SearchResultOverallFragment extends BaseFragment implements View.On
      * only the response code "200" counts.
      */
     private void getSearchResult() {
-        UserNetWorks.getSearchResultList(keyword, "1", 1,5, new Subscriber<ResponseBean<SearchResultInfo>>() {
+        final String requestKeyword = keyword;
+        UserNetWorks.getSearchResultList(requestKeyword, "1", 1,5, new Subscriber<ResponseBean<SearchResultInfo>>() {
             @Override
             public void onCompleted() {
 
@@ -214,6 +219,9 @@ public class SearchResultOverallFragment extends BaseFragment implements View.On
 
             @Override
             public void onNext(ResponseBean<SearchResultInfo> responseBean) {
+                if(!TextUtils.equals(requestKeyword, keyword)){
+                    return;
+                }
                 // getCode() is compared as a String, so a null code would throw here.
                 if(responseBean != null && responseBean.getCode().equals("200")){
                     SearchResultInfo searchResultInfo =  responseBean.getData();
