@@ -129,8 +129,8 @@ public class SearchResultShortVideoFragment extends BaseFragment implements OnRe
     }
 
     private void getSearchResult() {
-        // Unlike the follow tab, this request does not check the network first; an error is
-        // silently ignored and leaves the refresh and load-more flags as they were.
+        // Unlike the follow tab, this request does not check the network first; an error rolls
+        // back a pending load-more and leaves the refresh flag as it was.
         UserNetWorks.getSearchResultList(keyword, "4", pageIndex, PAGE_SIZE, new Subscriber<ResponseBean<SearchResultInfo>>() {
             @Override
             public void onCompleted() {
@@ -139,7 +139,11 @@ public class SearchResultShortVideoFragment extends BaseFragment implements OnRe
 
             @Override
             public void onError(Throwable e) {
-
+                if (isLoadingMore) {
+                    isLoadingMore = false;
+                    pageIndex--;
+                    binding.srShortVideo.finishLoadmore();
+                }
             }
 
             @Override
@@ -198,7 +202,7 @@ public class SearchResultShortVideoFragment extends BaseFragment implements OnRe
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
         // Caps this load-more gesture the same way onRefresh caps a refresh, at 2000 ms.
-        refreshlayout.finishRefresh(2000);
+        refreshlayout.finishLoadmore(2000);
         isLoadingMore = true;
         pageIndex++;
         getSearchResult();
