@@ -76,6 +76,7 @@ public class SearchResultUserFragment extends BaseFragment implements OnRefreshL
                 // initRecycleView, which replaces the list instead of appending to it.
                 followItemAdapter = null;
                 binding.srUser.resetNoMoreData();
+                binding.rvUser.setAdapter(null);
                 binding.rvUser.removeAllViews();
             }
             // Cleared after the adapter reset so the old list is never cleared in place while the
@@ -132,7 +133,16 @@ public class SearchResultUserFragment extends BaseFragment implements OnRefreshL
 
             @Override
             public void onError(Throwable e) {
-
+                e.printStackTrace();
+                if (isLoadingMore) {
+                    isLoadingMore = false;
+                    pageIndex--;
+                    binding.srUser.finishLoadMore();
+                }
+                if (isRefreshing) {
+                    isRefreshing = false;
+                    binding.srUser.finishRefresh();
+                }
             }
 
             @Override
@@ -188,10 +198,10 @@ public class SearchResultUserFragment extends BaseFragment implements OnRefreshL
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        refreshlayout.finishRefresh(2000);
+        refreshlayout.finishLoadMore(2000);
         isLoadingMore = true;
-        // The page number is advanced before the request; a failed request is not rolled back, so
-        // the next load-more skips that page.
+        // The page number is advanced before the request; a failed request rolls it back, so
+        // the next load-more asks for that page again.
         pageIndex++;
         getSearchResult();
     }
