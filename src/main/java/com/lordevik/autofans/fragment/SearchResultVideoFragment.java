@@ -75,6 +75,8 @@ public class SearchResultVideoFragment extends BaseFragment implements OnRefresh
         binding.srlVideo.setOnLoadmoreListener(this);
         binding.srlVideo.setOnRefreshListener(this);
 
+        videoItemAdapter = null;
+        pageIndex = 1;
         getSearchResult();
     }
 
@@ -134,9 +136,8 @@ public class SearchResultVideoFragment extends BaseFragment implements OnRefresh
     }
 
     /**
-     * All state changes happen in onNext. onError does nothing, so a failed refresh or load-more
-     * leaves isRefreshing or isLoadingMore set and the footer spinning until the layout's own
-     * timeout.
+     * Results are applied in onNext. onError clears isRefreshing or isLoadingMore, closes the
+     * header or footer and steps pageIndex back after a failed load-more.
      */
     private void getSearchResult() {
         UserNetWorks.getSearchResultList(keyword, "3", pageIndex, PAGE_SIZE, new Subscriber<ResponseBean<SearchResultInfo>>() {
@@ -147,7 +148,15 @@ public class SearchResultVideoFragment extends BaseFragment implements OnRefresh
 
             @Override
             public void onError(Throwable e) {
-
+                if (isLoadingMore) {
+                    isLoadingMore = false;
+                    pageIndex--;
+                    binding.srlVideo.finishLoadmore();
+                }
+                if (isRefreshing) {
+                    isRefreshing = false;
+                    binding.srlVideo.finishRefresh();
+                }
             }
 
             @Override
