@@ -29,6 +29,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
@@ -84,6 +85,9 @@ public class ShortVideoItemCollectFragment extends BaseFragment implements OnRef
         binding.srShortVideo.setOnLoadmoreListener(this);
         binding.srShortVideo.setOnRefreshListener(this);
 
+        videoItemAdapter = null;
+        pageIndex = 1;
+        isLoadingMore = false;
         getCollectShortVideoList();
     }
 
@@ -142,7 +146,12 @@ public class ShortVideoItemCollectFragment extends BaseFragment implements OnRef
 
                 @Override
                 public void onError(Throwable e) {
-
+                    if (isLoadingMore) {
+                        isLoadingMore = false;
+                        pageIndex--;
+                        binding.srShortVideo.finishLoadmore();
+                    }
+                    showDefaultView(false);
                 }
 
                 @Override
@@ -156,11 +165,13 @@ public class ShortVideoItemCollectFragment extends BaseFragment implements OnRef
                                 if (isLoadingMore) {
                                     isLoadingMore = false;
                                     binding.srShortVideo.finishLoadmoreWithNoMoreData();
+                                } else if (isRefreshing) {
+                                    initRecycleView(shortVideoInfoList != null ? shortVideoInfoList : new ArrayList<ShortVideoInfo>());
                                 }
                             }
                         } else {
-                            // A non-SUCCESS status shows the server message. onError does nothing,
-                            // so a failed load-more leaves its flag set.
+                            // A non-SUCCESS status shows the server message and leaves the
+                            // load-more flag set.
                             Common.showToast(context, shortVideoResponseBean.getMessage());
                         }
                     }
@@ -224,9 +235,8 @@ public class ShortVideoItemCollectFragment extends BaseFragment implements OnRef
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // This calls finishRefresh, not finishLoadmore. The footer is closed only when the
-        // response arrives.
-        refreshLayout.finishRefresh(2000);
+        // The footer is capped to close within 2000 ms. A response closes it sooner.
+        refreshLayout.finishLoadmore(2000);
         isLoadingMore = true;
         pageIndex++;
         getCollectShortVideoList();
