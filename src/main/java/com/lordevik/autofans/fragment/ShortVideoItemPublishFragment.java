@@ -72,7 +72,11 @@ public class ShortVideoItemPublishFragment extends BaseFragment implements OnRef
     private void initView(){
         // Registered here and removed in onDestroy so observer callbacks stop once the fragment is
         // gone.
+        ObserverVideoManager.getInstance().remove(this);
         ObserverVideoManager.getInstance().add(this);
+        // A rebuilt view starts again from the first page with a new adapter.
+        videoItemAdapter = null;
+        pageIndex = 1;
         binding.srShortVideo.setRefreshHeader(new ClassicsHeader(context));
         binding.srShortVideo.setRefreshFooter(new ClassicsFooter(context));
         binding.srShortVideo.setOnLoadMoreListener(this);
@@ -142,7 +146,8 @@ public class ShortVideoItemPublishFragment extends BaseFragment implements OnRef
 
                 @Override
                 public void onError(Throwable e) {
-
+                    onListRequestFailed();
+                    showDefaultView(true);
                 }
 
                 @Override
@@ -171,7 +176,20 @@ public class ShortVideoItemPublishFragment extends BaseFragment implements OnRef
                 }
             });
         } else {
+            onListRequestFailed();
             showDefaultView(true);
+        }
+    }
+
+    private void onListRequestFailed() {
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            pageIndex--;
+            binding.srShortVideo.finishLoadMore();
+        }
+        if (isRefreshing) {
+            isRefreshing = false;
+            binding.srShortVideo.finishRefresh();
         }
     }
 
@@ -225,12 +243,10 @@ public class ShortVideoItemPublishFragment extends BaseFragment implements OnRef
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // This closes the refresh header, not the footer; the footer ends in initRecycleView or on
-        // an empty page.
-        refreshLayout.finishRefresh(2000);
+        // The footer ends in initRecycleView, on an empty page, or in onListRequestFailed.
         isLoadingMore = true;
-        // Raised before the request and not lowered on failure, so a failed page is skipped on the
-        // next load-more.
+        // Raised before the request and lowered again in onListRequestFailed, so a failed page is
+        // asked for again on the next load-more.
         pageIndex++;
         getCollectShortVideoList();
     }
