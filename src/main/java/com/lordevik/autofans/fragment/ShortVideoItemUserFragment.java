@@ -130,9 +130,9 @@ public class ShortVideoItemUserFragment extends BaseFragment implements OnRefres
     }
 
     /**
-     * The shown onError does nothing, so a failed request leaves isLoadingMore or isRefreshing set
-     * and the footer spinning. onNext shows the empty-state view based on the merged list, not on
-     * the page just received.
+     * onError clears isLoadingMore or isRefreshing, closes the header or footer, and steps
+     * pageIndex back after a failed load-more. onNext shows the empty-state view based on the
+     * merged list, not on the page just received.
      */
     private void getCollectShortVideoList() {
         UserNetWorks.getPublishShortVideoList(userId, pageIndex, PAGE_SIZE,
@@ -143,6 +143,15 @@ public class ShortVideoItemUserFragment extends BaseFragment implements OnRefres
 
                     @Override
                     public void onError(Throwable e) {
+                        if (isRefreshing) {
+                            isRefreshing = false;
+                            binding.srShortVideo.finishRefresh();
+                        }
+                        if (isLoadingMore) {
+                            isLoadingMore = false;
+                            pageIndex--;
+                            binding.srShortVideo.finishLoadmore();
+                        }
                     }
 
                     @Override
