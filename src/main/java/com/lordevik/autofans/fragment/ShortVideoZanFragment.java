@@ -123,7 +123,7 @@ public class ShortVideoZanFragment extends BaseFragment implements OnRefreshList
 
                 @Override
                 public void onError(Throwable e) {
-
+                    endLoadMoreOnFailure();
                 }
 
                 @Override
@@ -142,6 +142,7 @@ public class ShortVideoZanFragment extends BaseFragment implements OnRefreshList
                             }
                         } else {
                             Common.showToast(context, bean.getMessage());
+                            endLoadMoreOnFailure();
                         }
                     }
                     // Runs after every answer so the empty view follows the list's current size.
@@ -150,6 +151,14 @@ public class ShortVideoZanFragment extends BaseFragment implements OnRefreshList
             });
         } else {
             showDefaultView(true);
+        }
+    }
+
+    private void endLoadMoreOnFailure() {
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            pageIndex--;
+            binding.srShortVideo.finishLoadMore();
         }
     }
 
@@ -202,7 +211,7 @@ public class ShortVideoZanFragment extends BaseFragment implements OnRefreshList
         // empty page.
         refreshLayout.finishRefresh(2000);
         isLoadingMore = true;
-        // Raised before the request, so a failed page is skipped on the next load-more.
+        // Raised before the request and lowered again if the request fails.
         pageIndex++;
         getCollectShortVideoList();
     }
