@@ -143,6 +143,11 @@ public class VideoCommentFragment extends BaseFragment implements View.OnClickLi
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                if (isLoadingMore) {
+                    isLoadingMore = false;
+                    pageIndex--;
+                    binding.srComment.finishLoadMore();
+                }
                 //无评论数据
                 if (commentInfoList == null || (commentInfoList != null && commentInfoList.size() == 0)) {
                     Common.setText(binding.tvNoComment, context.getResources().getString(R.string.error_msg) + "\n" + "error message:" + e.getMessage());
@@ -161,6 +166,9 @@ public class VideoCommentFragment extends BaseFragment implements View.OnClickLi
                         if (commentInfoList != null && commentInfoList.size() > 0) {
                             initRecycleView(commentInfoList);
                         } else {
+                            if (videoCommentAdapter == null) {
+                                VideoCommentFragment.this.commentInfoList = null;
+                            }
                             // An empty page during load-more means the list has ended, so the
                             // footer is told there is no more data.
                             if (isLoadingMore) {
