@@ -39,6 +39,7 @@ public class VideoFragment extends BaseFragment implements TabLayout.OnTabSelect
     private ViewPagerAdapter videoVPAdapter;
     private String[] titles;
     private FragmentVideoBinding binding;
+    private Subscriber<ResponseBean<List<CategoryInfo>>> categorySubscriber;
 
 
     @Override
@@ -79,7 +80,10 @@ public class VideoFragment extends BaseFragment implements TabLayout.OnTabSelect
         // calls this method again.
         if (Common.isNetworkAvailable(context)) {
             showNoNet(false);
-            UserNetWorks.getCategory(new Subscriber<ResponseBean<List<CategoryInfo>>>() {
+            if (categorySubscriber != null) {
+                categorySubscriber.unsubscribe();
+            }
+            categorySubscriber = new Subscriber<ResponseBean<List<CategoryInfo>>>() {
                 @Override
                 public void onCompleted() {
 
@@ -110,7 +114,8 @@ public class VideoFragment extends BaseFragment implements TabLayout.OnTabSelect
                         }
                     }
                 }
-            });
+            };
+            UserNetWorks.getCategory(categorySubscriber);
         } else {
             showNoNet(true);
         }
@@ -198,6 +203,14 @@ public class VideoFragment extends BaseFragment implements TabLayout.OnTabSelect
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (categorySubscriber != null) {
+            categorySubscriber.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override
