@@ -191,6 +191,7 @@ public class VideoItemFragment extends BaseFragment implements OnRefreshListener
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();
+                    onListLoadFailed();
                 }
 
                 @Override
@@ -228,6 +229,8 @@ public class VideoItemFragment extends BaseFragment implements OnRefreshListener
 
                 @Override
                 public void onError(Throwable e) {
+                    onListLoadFailed();
+                    showDefaultView(false);
                 }
 
                 @Override
@@ -264,7 +267,8 @@ public class VideoItemFragment extends BaseFragment implements OnRefreshListener
 
             @Override
             public void onError(Throwable e) {
-
+                onListLoadFailed();
+                showDefaultView(false);
             }
 
             @Override
@@ -307,6 +311,14 @@ public class VideoItemFragment extends BaseFragment implements OnRefreshListener
         }
     }
 
+    private void onListLoadFailed() {
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            pageIndex--;
+            binding.srlVideo.finishLoadMore();
+        }
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -337,7 +349,7 @@ public class VideoItemFragment extends BaseFragment implements OnRefreshListener
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        refreshlayout.finishRefresh(2000);
+        refreshlayout.finishLoadMore(2000);
         isLoadingMore = true;
         pageIndex++;
         if (type == 0) {
