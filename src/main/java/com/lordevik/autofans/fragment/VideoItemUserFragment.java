@@ -68,6 +68,8 @@ public class VideoItemUserFragment extends BaseFragment implements OnRefreshList
         binding.srlVideo.setRefreshFooter(new ClassicsFooter(context));
         binding.srlVideo.setOnLoadmoreListener(this);
         binding.srlVideo.setOnRefreshListener(this);
+        videoItemAdapter = null;
+        pageIndex = 1;
         getCollectVideoList();
 
     }
@@ -110,7 +112,7 @@ public class VideoItemUserFragment extends BaseFragment implements OnRefreshList
     }
 
     /**
-     * onError is empty, so a failure leaves the refresh or load-more flags set. The empty-state
+     * onError clears the refresh or load-more flags and steps back a failed page. The empty-state
      * view follows the total list, not the page just returned.
      */
     private void getCollectVideoList() {
@@ -122,6 +124,15 @@ public class VideoItemUserFragment extends BaseFragment implements OnRefreshList
 
                     @Override
                     public void onError(Throwable e) {
+                        if (isLoadingMore) {
+                            isLoadingMore = false;
+                            pageIndex--;
+                            binding.srlVideo.finishLoadmore();
+                        }
+                        if (isRefreshing) {
+                            isRefreshing = false;
+                            binding.srlVideo.finishRefresh();
+                        }
                     }
 
                     @Override
@@ -178,7 +189,7 @@ public class VideoItemUserFragment extends BaseFragment implements OnRefreshList
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
         // This closes the refresh header, not the footer. The footer is ended when the page
-        // arrives or when an empty page is returned.
+        // arrives, when an empty page is returned or when the request fails.
         refreshLayout.finishRefresh(2000);
         isLoadingMore = true;
         pageIndex ++;
