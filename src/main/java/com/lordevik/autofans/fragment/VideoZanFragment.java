@@ -61,6 +61,8 @@ public class VideoZanFragment extends BaseFragment implements OnRefreshListener,
 
     private Dialog dialogDelete=null;
 
+    private Subscriber<ResponseBean<List<LikedVideoInfo>>> listSubscriber;
+
 
     @Nullable
     @Override
@@ -115,7 +117,7 @@ public class VideoZanFragment extends BaseFragment implements OnRefreshListener,
         if(Common.isNetworkAvailable(context)){
             // The request sends CodeUtils.VIDEO_TYPE, not userId. userId is stored by setUserId
             // but not used when fetching.
-            UserNetWorks.getLikedVideoList(CodeUtils.VIDEO_TYPE, pageIndex, PAGE_SIZE, new Subscriber<ResponseBean<List<LikedVideoInfo>>>() {
+            UserNetWorks.getLikedVideoList(CodeUtils.VIDEO_TYPE, pageIndex, PAGE_SIZE, listSubscriber=new Subscriber<ResponseBean<List<LikedVideoInfo>>>() {
                 @Override
                 public void onCompleted() {
 
@@ -123,7 +125,16 @@ public class VideoZanFragment extends BaseFragment implements OnRefreshListener,
 
                 @Override
                 public void onError(Throwable e) {
-
+                    if(isLoadingMore){
+                        isLoadingMore=false;
+                        pageIndex--;
+                        binding.srlVideo.finishLoadMore();
+                    }
+                    if(isRefreshing){
+                        isRefreshing=false;
+                        binding.srlVideo.finishRefresh();
+                    }
+                    showDefaultView(false);
                 }
 
                 @Override
@@ -133,7 +144,7 @@ public class VideoZanFragment extends BaseFragment implements OnRefreshListener,
                             List<LikedVideoInfo> data=listResponseBean.getData();
                             // An empty page during load-more stops paging until refresh calls
                             // resetNoMoreData.
-                            if(data!=null&&data.size()>0){
+                            if(data!=null&&(data.size()>0||videoItemAdapter==null)){
                                 initRecycleView(data);
                             }else{
                                 if(isLoadingMore){
@@ -236,6 +247,9 @@ public class VideoZanFragment extends BaseFragment implements OnRefreshListener,
 
     @Override
     public void onDestroy() {
+        if(listSubscriber!=null){
+            listSubscriber.unsubscribe();
+        }
         if(videoInfoList!=null){
             videoInfoList.removeAll(videoInfoList);
             videoInfoList=null;
