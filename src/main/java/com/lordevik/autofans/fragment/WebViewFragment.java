@@ -264,7 +264,12 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url.startsWith("https://") || url.startsWith("http://")) {
-                view.loadUrl(url);
+                String host = Uri.parse(url).getHost();
+                if (host != null && loadUrl != null && host.equalsIgnoreCase(Uri.parse(loadUrl).getHost())) {
+                    view.loadUrl(url);
+                } else {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                }
             }
             return true;
         }
@@ -484,6 +489,9 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
      * 上传
      */
     private void startUpload() {
+        if (ossService == null) {
+            return;
+        }
         String currentTime = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
         String object = "businessGoodsAppraise/" + currentTime + "/" + System.currentTimeMillis() + ".jpg";
         SharedPrefUtil.getInstance(context).put(SharedPrefUtil.BUSINESS_IMG, object);
@@ -670,24 +678,29 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
     @JavascriptInterface
     public void showSelectImgDialog(String divId) {
         this.divId = divId;
-        if (selectImgDialog == null) {
-            selectImgDialog = new Dialog(context);
-            selectImgDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            View view = LayoutInflater.from(context).inflate(R.layout.dialog_select_img, null);
-            DialogSelectImgBinding binding = DialogSelectImgBinding.bind(view);
-            binding.tvAlbum.setOnClickListener(this);
-            binding.tvCamera.setOnClickListener(this);
-            binding.tvCancel.setOnClickListener(this);
-            selectImgDialog.setContentView(view);
-            selectImgDialog.getWindow().setGravity(Gravity.BOTTOM);
-            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-            layoutParams.width = getResources().getDisplayMetrics().widthPixels - UnitChangeUtils.dip2px(context, 16);
-            layoutParams.bottomMargin = UnitChangeUtils.dip2px(context, 8);
-            view.setLayoutParams(layoutParams);
-        }
-        if (!selectImgDialog.isShowing()) {
-            selectImgDialog.show();
-        }
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (selectImgDialog == null) {
+                    selectImgDialog = new Dialog(context);
+                    selectImgDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                    View view = LayoutInflater.from(context).inflate(R.layout.dialog_select_img, null);
+                    DialogSelectImgBinding binding = DialogSelectImgBinding.bind(view);
+                    binding.tvAlbum.setOnClickListener(WebViewFragment.this);
+                    binding.tvCamera.setOnClickListener(WebViewFragment.this);
+                    binding.tvCancel.setOnClickListener(WebViewFragment.this);
+                    selectImgDialog.setContentView(view);
+                    selectImgDialog.getWindow().setGravity(Gravity.BOTTOM);
+                    ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+                    layoutParams.width = getResources().getDisplayMetrics().widthPixels - UnitChangeUtils.dip2px(context, 16);
+                    layoutParams.bottomMargin = UnitChangeUtils.dip2px(context, 8);
+                    view.setLayoutParams(layoutParams);
+                }
+                if (!selectImgDialog.isShowing()) {
+                    selectImgDialog.show();
+                }
+            }
+        });
     }
 
     @JavascriptInterface
@@ -823,9 +836,14 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
     }
 
     @JavascriptInterface
-    public void showHideBottom(boolean type) {
+    public void showHideBottom(final boolean type) {
         if (activity != null && activity instanceof MainActivity) {
-            ((MainActivity) activity).showHideBottom(type);
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ((MainActivity) activity).showHideBottom(type);
+                }
+            });
         }
     }
 
@@ -835,24 +853,34 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
         this.imgUrlShare = imgUrlShare;
         this.title = title;
         this.des = des;
-        if (sharePop == null) {
-            sharePop = new SharePop(context, 2);
-            sharePop.setOnShareClickListener(this);
-        }
-        sharePop.showPop(webView, 0, 0);
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (sharePop == null) {
+                    sharePop = new SharePop(context, 2);
+                    sharePop.setOnShareClickListener(WebViewFragment.this);
+                }
+                sharePop.showPop(webView, 0, 0);
+            }
+        });
     }
 
     @JavascriptInterface
-    public void toShare(String shareUrl, String imgUrlShare, String title, String des, String popStyle) {
+    public void toShare(String shareUrl, String imgUrlShare, String title, String des, final String popStyle) {
         this.shareUrl = shareUrl;
         this.imgUrlShare = imgUrlShare;
         this.title = title;
         this.des = des;
-        if (sharePop == null) {
-            sharePop = new SharePop(context, 2, popStyle);
-            sharePop.setOnShareClickListener(this);
-        }
-        sharePop.showPop(webView, 0, 0);
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (sharePop == null) {
+                    sharePop = new SharePop(context, 2, popStyle);
+                    sharePop.setOnShareClickListener(WebViewFragment.this);
+                }
+                sharePop.showPop(webView, 0, 0);
+            }
+        });
     }
 
     @JavascriptInterface

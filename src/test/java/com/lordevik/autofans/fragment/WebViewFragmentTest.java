@@ -178,6 +178,7 @@ public class WebViewFragmentTest {
             }
         });
         bridge(activity).showSelectImgDialog("img1");
+        shadowOf(Looper.getMainLooper()).idle(); // bridge calls hand their views to the main thread
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tvAlbum).performClick();
         TestSupport.answerPick(activity, shadowOf(activity).getNextStartedActivity(), Uri.parse("content://media/external/images/media/7"));
@@ -238,6 +239,7 @@ public class WebViewFragmentTest {
         TestSupport.signIn("13800000029");
         MainActivity activity = TestSupport.launch().get();
         bridge(activity).toShare("http://127.0.0.1/near/shop.html", "", "店铺", "好店", "shareDone");
+        shadowOf(Looper.getMainLooper()).idle();
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         pop.getContentView().findViewById(R.id.tvWeChat).performClick();
         // WeChat answers through WXEntryActivity: a cancel is not reported, a success calls the page back
