@@ -12,19 +12,19 @@ public class FriendListInfo {
      * userRelation : [{"id":10023,"headimg":"upload/user/0/23_Los1489042483dXf.jpg","is_live":0,"vod_id":"0"},{"id":10170,"headimg":"upload/user/0/70.jpg","is_live":0,"vod_id":"28"}]
      */
 
-    private List<FriendInfo> recentContacts;
+    private List<FriendInfo> recent_contacts;
     /**
-     * Field name is camelCase while the sample key is recent_contacts, so name-based mapping fills
-     * userRelation but not recentContacts unless a rename is configured.
+     * Field names match the sample keys, so name-based mapping fills
+     * both userRelation and recent_contacts.
      */
     private List<FriendInfo> userRelation;
 
     public List<FriendInfo> getRecentContacts() {
-        return recentContacts;
+        return recent_contacts;
     }
 
     public void setRecentContacts(List<FriendInfo> recentContacts) {
-        this.recentContacts = recentContacts;
+        this.recent_contacts = recentContacts;
     }
 
     public List<FriendInfo> getUserRelation() {
