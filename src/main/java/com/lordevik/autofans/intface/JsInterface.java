@@ -1,6 +1,7 @@
 package com.lordevik.autofans.intface;
 
 import android.content.Context;
+import android.webkit.JavascriptInterface;
 
 import com.lordevik.autofans.App;
 
@@ -20,6 +21,7 @@ public class JsInterface {
     /**
      * Hands the current access token to page script.
      */
+    @JavascriptInterface
     public String getToken() {
         return App.getInstance().getAccessToken();
     }
