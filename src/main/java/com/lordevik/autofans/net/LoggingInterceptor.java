@@ -3,6 +3,7 @@ package com.lordevik.autofans.net;
 import com.lordevik.autofans.App;
 import com.lordevik.autofans.bean.ResponseBean;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -33,8 +34,8 @@ public class LoggingInterceptor implements Interceptor {
         String token = App.getInstance().getAccessToken();
         if (!token.equals("")) {
             isRequestLogin = false;
-            // Appends with "?", so a URL that already has a query string gets a second "?".
-            request_builder.url(request.url().toString() + "?access-token=" + token);
+            // Adds the token as a query parameter, keeping any existing query string.
+            request_builder.url(request.url().newBuilder().addQueryParameter("access-token", token).build());
         } else {
             request_builder.url(request.url().toString());
         }
@@ -55,8 +56,13 @@ public class LoggingInterceptor implements Interceptor {
             // Reads a clone so the original buffer stays unread for the caller.
             String responseStr = buffer.clone().readString(charset);
             Gson gson = new Gson();
-            ResponseBean responseBean = gson.fromJson(responseStr, ResponseBean.class);
-            String code = responseBean.getCode();
+            ResponseBean responseBean = null;
+            try {
+                responseBean = gson.fromJson(responseStr, ResponseBean.class);
+            } catch (JsonParseException e) {
+                responseBean = null;
+            }
+            String code = responseBean != null ? responseBean.getCode() : null;
             // isRequestLogin is shared by all calls on this instance, so only the first 401 after
             // a token request opens login.
             if (code != null && code.trim().equals("401") && !isRequestLogin) {

@@ -50,7 +50,11 @@ public class LoggingInterceptorTest {
     }
 
     private void call() throws Exception {
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/user/info";
+        call("");
+    }
+
+    private void call(String query) throws Exception {
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/user/info" + query;
         try (Response response = OkHttpUtils.getOkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
             response.body().string();
         }
@@ -68,6 +72,8 @@ public class LoggingInterceptorTest {
         call();
         assertEquals("access-token=tok123", query);
         assertNull(nextStarted());
+        call("?page=2");
+        assertEquals("page=2&access-token=tok123", query);
     }
 
     @Test
