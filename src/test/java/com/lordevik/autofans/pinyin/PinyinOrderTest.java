@@ -3,6 +3,7 @@ package com.lordevik.autofans.pinyin;
 import static org.junit.Assert.assertEquals;
 
 import com.lordevik.autofans.info.BrandInfo;
+import com.lordevik.autofans.info.RemindSortInfo;
 
 import org.junit.Test;
 
@@ -33,5 +34,17 @@ public class PinyinOrderTest {
             order.append(brand.getLetters());
         }
         assertEquals("@ABD#", order.toString());
+    }
+
+    @Test
+    public void entriesWithTheSameSpecialLetterCompareEqual() {
+        for (String letters : Arrays.asList("@", "#")) {
+            BrandInfo brand = new BrandInfo();
+            brand.setLetters(letters);
+            assertEquals(0, new PinyinBrandComparator().compare(brand, brand));
+            RemindSortInfo friend = new RemindSortInfo();
+            friend.setLetters(letters);
+            assertEquals(0, new PinyinComparator().compare(friend, friend));
+        }
     }
 }
