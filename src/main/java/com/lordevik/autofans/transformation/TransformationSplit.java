@@ -66,8 +66,8 @@ public class TransformationSplit implements Transformation<Bitmap> {
 
         }
 
-        // When no crop happened, result is the source bitmap itself, wrapped again.
-        return BitmapResource.obtain(result, mBitmapPool);
+        // When no crop happened, result is the source bitmap itself, so the source resource is returned.
+        return result == bitmap ? source : BitmapResource.obtain(result, mBitmapPool);
 
     }
 
