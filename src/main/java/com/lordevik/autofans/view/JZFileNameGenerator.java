@@ -6,7 +6,7 @@ import com.danikula.videocache.ProxyCacheUtils;
 import com.danikula.videocache.file.FileNameGenerator;
 
 /**
- * Cache file names for the video proxy cache: a tail of the URL when it is long enough, otherwise
+ * Cache file names for the video proxy cache: an MD5 of the URL plus a tail of it when it is long enough, otherwise
  * an MD5 of the URL plus its extension.
  */
 public class JZFileNameGenerator implements FileNameGenerator {
@@ -16,10 +16,10 @@ public class JZFileNameGenerator implements FileNameGenerator {
     public String generate(String url) {
         String extension = getExtension(url);
         int lenth = url.lastIndexOf('.');
-        // When the last dot is past index 18, the name is the 18 characters before that dot plus
-        // the dot and the rest, so URLs sharing that tail share a cache file.
+        // When the last dot is past index 18, the name is an MD5 of the URL followed by the 18
+        // characters before that dot plus the dot and the rest, with unsafe characters replaced.
         if (url.length() > 18 && lenth > 18) {
-            return url.substring(lenth - 18);
+            return ProxyCacheUtils.computeMD5(url) + "_" + url.substring(lenth - 18).replaceAll("[^A-Za-z0-9._-]", "_");
         }
         String name = ProxyCacheUtils.computeMD5(url);
         return TextUtils.isEmpty(extension) ? name : name + "." + extension;
