@@ -173,6 +173,8 @@ public class WBEntryActivity extends Activity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        Common.showToast(WBEntryActivity.this, "连接出错，请检查网络是否已连接");
+                        finish();
                     }
 
                     @Override
@@ -191,8 +193,15 @@ public class WBEntryActivity extends Activity {
                                         toBindPhone(CodeUtils.WEI_BO, uid,headImgUrl
                                                 ,nickname,sex);
                                     }
+                                } else {
+                                    finish();
                                 }
+                            } else {
+                                Common.showToast(WBEntryActivity.this, post.getMessage());
+                                finish();
                             }
+                        } else {
+                            finish();
                         }
                     }
                 });
@@ -223,7 +232,8 @@ public class WBEntryActivity extends Activity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Common.showToast(WBEntryActivity.this, "连接出错，请检查网络是否已连接");
+                        finish();
                     }
 
                     @Override
