@@ -121,6 +121,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
 					@Override
 					public void onError(Throwable e) {
 						e.printStackTrace();
+						Common.showToast(WXEntryActivity.this, "连接出错，请检查网络是否已连接");
+						ObserverLoginManager.getInstance().observerUpDateLogin(RESULT_CANCELED);
+						finish();
 					}
 
 					@Override
@@ -140,6 +143,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
 												, nickname, sex);
 									}
 								}
+							}else{
+								Common.showToast(WXEntryActivity.this, post.getMessage());
+								ObserverLoginManager.getInstance().observerUpDateLogin(RESULT_CANCELED);
+								finish();
 							}
 						}
 					}
@@ -184,6 +191,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
 					@Override
 					public void onError(Throwable e) {
 						e.printStackTrace();
+						Common.showToast(WXEntryActivity.this, "连接出错，请检查网络是否已连接");
+						finish();
 					}
 
 					@Override
