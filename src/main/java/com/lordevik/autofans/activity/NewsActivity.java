@@ -81,7 +81,11 @@ public class NewsActivity extends BaseActivity implements TitleBar.OnTitleBarCli
 
             @Override
             public void onError(Throwable e) {
-
+                if (isLoadingMore) {
+                    isLoadingMore = false;
+                    pageIndex--;
+                    binding.srNews.finishLoadMore();
+                }
             }
 
             @Override

@@ -212,7 +212,11 @@ public class VideoPlayActivity extends BaseActivity implements
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (isLoadingMore) {
+                            isLoadingMore = false;
+                            pageIndex--;
+                            binding.llDetail.srTaPublish.finishLoadMore();
+                        }
                     }
 
                     @Override

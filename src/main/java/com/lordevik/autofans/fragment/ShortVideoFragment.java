@@ -129,6 +129,11 @@ public class ShortVideoFragment extends BaseFragment implements OnRefreshListene
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();
+                    if (isLoadingMore) {
+                        isLoadingMore = false;
+                        pageIndex--;
+                        binding.srShortVideo.finishLoadMore();
+                    }
                 }
 
                 @Override
@@ -165,7 +170,11 @@ public class ShortVideoFragment extends BaseFragment implements OnRefreshListene
 
             @Override
             public void onError(Throwable e) {
-
+                if (isLoadingMore) {
+                    isLoadingMore = false;
+                    pageIndex--;
+                    binding.srShortVideo.finishLoadMore();
+                }
             }
 
             @Override
@@ -203,7 +212,11 @@ public class ShortVideoFragment extends BaseFragment implements OnRefreshListene
 
             @Override
             public void onError(Throwable e) {
-
+                if (isLoadingMore) {
+                    isLoadingMore = false;
+                    pageIndex--;
+                    binding.srShortVideo.finishLoadMore();
+                }
             }
 
             @Override

@@ -129,7 +129,11 @@ public class VideoPublishFragment extends BaseFragment
 
                 @Override
                 public void onError(Throwable e) {
-
+                    if (isLoadingMore) {
+                        isLoadingMore = false;
+                        pageIndex--;
+                        binding.srlVideo.finishLoadMore();
+                    }
                 }
 
                 @Override
