@@ -79,7 +79,7 @@ public class EditSelfInfoActivity extends BaseActivity implements TitleBar.OnTit
         initView();
         displayer = new UIDisplayer(this);
         displayer.setPhoneUploadListener(this);
-        getOSS("http://oss-cn-beijing.aliyuncs.com",displayer);
+        getOSS("https://oss-cn-beijing.aliyuncs.com",displayer);
     }
 
     private void initView() {

@@ -63,7 +63,7 @@ public class ReplyActivity extends BaseActivity implements UIDisplayer.PhoneUplo
         displayer = new UIDisplayer(this);
         displayer.setPhoneUploadListener(this);
         // The OSS client must be ready before startUpload uses ossService.
-        getOSS("http://oss-cn-beijing.aliyuncs.com", displayer);
+        getOSS("https://oss-cn-beijing.aliyuncs.com", displayer);
     }
 
     private void initView(){

@@ -61,7 +61,7 @@ public class SubmitReportActivity extends BaseActivity implements TitleBar.OnTit
         disPlayer = new UIDisplayer(this);
         disPlayer.setPhoneUploadListener(this);
         // The upload service has to be ready before submit can call ossService.asyncPutImage.
-        getOSS("http://oss-cn-beijing.aliyuncs.com", disPlayer);
+        getOSS("https://oss-cn-beijing.aliyuncs.com", disPlayer);
     }
 
     private void initView() {

@@ -160,7 +160,7 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
         initWebView();
         displayer = new UIDisplayer(activity);
         displayer.setPhoneUploadListener(this);
-        getOSS("http://oss-cn-beijing.aliyuncs.com", displayer);
+        getOSS("https://oss-cn-beijing.aliyuncs.com", displayer);
         initWx();
         initWB();
         observerPayManager = ObserverPayManager.getInstance();
@@ -523,7 +523,7 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
                     });
                 }
                 if (!isGetSts) {
-                    getOSS("http://oss-cn-beijing.aliyuncs.com", displayer);
+                    getOSS("https://oss-cn-beijing.aliyuncs.com", displayer);
                 }
             }
         }
