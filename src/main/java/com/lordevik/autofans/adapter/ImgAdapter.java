@@ -84,9 +84,9 @@ public class ImgAdapter extends RecyclerView.Adapter<ImgAdapter.ImgViewHolder> i
         List<String> showList = getShowList();
         if(showList != null && showList.size() > 0){
             int position = (int) v.getTag(R.id.image_key);
-            // With exactly four non-blank images, taps past index 1 open the viewer one position
-            // earlier, for example cell 3 opens image 2.
-            if(showList.size() == 4 && position > 1){
+            // With exactly four non-blank images around a blank cell, taps past index 1 open the
+            // viewer one position earlier, for example cell 3 opens image 2.
+            if(showList.size() == 4 && imgList.size() > 4 && position > 1){
                 position -= 1;
             }
             Intent intent = new Intent(context, ShowImgActivity.class);
