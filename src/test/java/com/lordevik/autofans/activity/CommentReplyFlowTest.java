@@ -66,7 +66,7 @@ public class CommentReplyFlowTest {
 
     @Test
     public void commentOpensWithRepliesTakesALikeAndAReplyWithAFriendReminded() {
-        String tag = "j5" + System.nanoTime() % 100000;
+        String tag = "reply" + System.nanoTime() % 100000;
         String[] friends = {"张伟", "Bob", "阿明"};
         String[] ids = new String[friends.length + 8];
         for (int i = 0; i < ids.length; i++) {

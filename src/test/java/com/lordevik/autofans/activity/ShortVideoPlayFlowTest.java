@@ -63,7 +63,7 @@ public class ShortVideoPlayFlowTest {
 
     @Test
     public void shortVideoFromFeedPlaysPagesLikesFollowsAndOpensComments() {
-        String tag = "j4" + System.nanoTime() % 100000;
+        String tag = "short" + System.nanoTime() % 100000;
         String author = String.valueOf(signIn("13900000401").getUser().getId());
         String[] ids = new String[9];
         for (int i = 0; i < 9; i++) {

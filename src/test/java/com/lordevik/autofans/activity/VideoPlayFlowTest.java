@@ -56,7 +56,7 @@ public class VideoPlayFlowTest {
 
     @Test
     public void videoFromFeedShowsCountsLikesFollowsAndComments() {
-        String tag = "j3" + System.nanoTime() % 100000;
+        String tag = "video" + System.nanoTime() % 100000;
         signIn("13900000301");
         String id = publishVideo(tag + "v", 2);
         InfoFeedTest.<Object>call(s -> UserNetWorks.addCommentOrReplyVideo(CodeUtils.VIDEO_TYPE, id, tag + "c", "", "", "", (rx.Subscriber) s));
@@ -94,7 +94,7 @@ public class VideoPlayFlowTest {
 
     @Test
     public void signedOutLikeGoesToSignInAndLikesOnReturn() {
-        String tag = "j3" + System.nanoTime() % 100000;
+        String tag = "video" + System.nanoTime() % 100000;
         signIn("13900000303");
         String id = publishVideo(tag + "v", 2);
         SharedPrefUtil.getInstance(RuntimeEnvironment.getApplication()).put(SharedPrefUtil.ACCESS_TOKEN, "");

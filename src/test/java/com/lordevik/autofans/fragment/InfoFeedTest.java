@@ -115,7 +115,7 @@ public class InfoFeedTest {
 
     @Test
     public void aFourImagePostOpensTheTappedImage() {
-        String tag = "j2i" + System.nanoTime() % 100000;
+        String tag = "images" + System.nanoTime() % 100000;
         signIn("13900000203");
         InfoFeedTest.<com.lordevik.autofans.info.DynamicInfo>call(s -> UserNetWorks.publishDynamic(tag,
                 "http://127.0.0.1/a.jpg;http://127.0.0.1/b.jpg;http://127.0.0.1/c.jpg;http://127.0.0.1/d.jpg", "", "", "", s));
@@ -130,7 +130,7 @@ public class InfoFeedTest {
 
     @Test
     public void feedListsRefreshesPagesAndLikes() {
-        String tag = "j2" + System.nanoTime() % 100000;
+        String tag = "feed" + System.nanoTime() % 100000;
         signIn("13900000201");
         publishVideo(tag + "v", 2);
         publishVideo(tag + "s", 1);
