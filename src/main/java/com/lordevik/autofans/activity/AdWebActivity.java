@@ -45,17 +45,13 @@ public class AdWebActivity extends BaseActivity {
 
     private void showFragment() {
         if (followFragment == null) {
-            Fragment restored = getSupportFragmentManager().findFragmentByTag(WebViewFragment.class.getName());
-            if (restored instanceof WebViewFragment) {
-                followFragment = (WebViewFragment) restored;
-                followFragment.setActivity(this);
-                followFragment.setNewLoadUrl(url);
+            followFragment = (WebViewFragment) getSupportFragmentManager()
+                    .findFragmentByTag(WebViewFragment.class.getName());
+            if (followFragment != null) {
                 currentFragment = followFragment;
-                return;
+            } else {
+                followFragment = new WebViewFragment();
             }
-        }
-        if (followFragment == null) {
-            followFragment = new WebViewFragment();
             followFragment.setActivity(this);
             followFragment.setNewLoadUrl(url);
         }
