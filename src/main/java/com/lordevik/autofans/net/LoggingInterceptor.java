@@ -60,7 +60,7 @@ public class LoggingInterceptor implements Interceptor {
             try {
                 responseBean = gson.fromJson(responseStr, ResponseBean.class);
             } catch (JsonParseException e) {
-                responseBean = null;
+                // Not JSON, so there is no code to read.
             }
             String code = responseBean != null ? responseBean.getCode() : null;
             // isRequestLogin is shared by all calls on this instance, so only the first 401 after
