@@ -5,15 +5,19 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lordevik.autofans.R;
 import com.lordevik.autofans.adapter.BindAdapter;
+import com.lordevik.autofans.bean.ResponseBean;
 import com.lordevik.autofans.databinding.ActivityBindBinding;
 import com.lordevik.autofans.info.BindInfo;
 import com.lordevik.autofans.info.BindListInfo;
+import com.lordevik.autofans.net.UserNetWorks;
 import com.lordevik.autofans.observer.bind.ObserverBindListener;
 import com.lordevik.autofans.observer.bind.ObserverBindManager;
 import com.lordevik.autofans.utils.CodeUtils;
+import com.lordevik.autofans.utils.Common;
 import com.lordevik.autofans.utils.SharedPrefUtil;
 import com.lordevik.autofans.view.TitleBar;
 import com.lordevik.autofans.wbapi.WBEntryActivity;
@@ -23,6 +27,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import rx.Subscriber;
 
 public class BindActivity extends BaseActivity implements TitleBar.OnTitleBarClickListener, BindAdapter.BindItemOnClickListener,
         ObserverBindListener {
@@ -52,6 +58,40 @@ public class BindActivity extends BaseActivity implements TitleBar.OnTitleBarCli
      */
     private void initView() {
         binding.titleBarBind.setOnTitleBarClickListener(this);
+        titles = getResources().getStringArray(R.array.array_bind);
+        getBindList();
+    }
+
+    //获取服务器微信和微博绑定数据，生成列表
+    private void getBindList() {
+        UserNetWorks.getBindList(new Subscriber<ResponseBean<BindListInfo>>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Common.showToast(BindActivity.this, e.getMessage() != null ? e.getMessage() : e.toString());
+            }
+
+            @Override
+            public void onNext(ResponseBean<BindListInfo> bindListInfoResponseBean) {
+                if (bindListInfoResponseBean != null) {
+                    if (bindListInfoResponseBean.getCode().equals("200")) {
+                        BindListInfo bindListInfo = bindListInfoResponseBean.getData();
+                        if (bindListInfo != null) {
+                            onOffList = getOnOffList(bindListInfo);
+                            settingAdapter = new BindAdapter(BindActivity.this, onOffList);
+                            settingAdapter.setBindItemOnClickListener(BindActivity.this);
+                            binding.rvBind.setLayoutManager(new LinearLayoutManager(BindActivity.this));
+                            binding.rvBind.setAdapter(settingAdapter);
+                        }
+                    } else {
+                        Common.showToast(BindActivity.this, bindListInfoResponseBean.getMessage());
+                    }
+                }
+            }
+        });
     }
 
     /**
