@@ -78,6 +78,9 @@ public class VideoPublishFragment extends BaseFragment
         binding.srlVideo.setRefreshFooter(new ClassicsFooter(context));
         binding.srlVideo.setOnLoadMoreListener(this);
         binding.srlVideo.setOnRefreshListener(this);
+        // A rebuilt view starts again from the first page with a new adapter.
+        videoItemAdapter=null;
+        pageIndex=1;
         getPublishVideoList();
     }
 
@@ -162,6 +165,11 @@ public class VideoPublishFragment extends BaseFragment
                 }
             });
         }else{
+            if (isLoadingMore) {
+                isLoadingMore = false;
+                pageIndex--;
+                binding.srlVideo.finishLoadMore();
+            }
             showDefaultView(true);
         }
     }
@@ -209,9 +217,9 @@ public class VideoPublishFragment extends BaseFragment
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // On load-more this closes the refresh header, not the footer; the footer is closed in
-        // initRecycleView or by the no-more-data branch.
-        refreshLayout.finishRefresh(2000);
+        // Closes the footer after 2000 ms whether or not the reply has arrived; initRecycleView
+        // may close it earlier.
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore=true;
         pageIndex++;
         getPublishVideoList();
@@ -297,8 +305,8 @@ public class VideoPublishFragment extends BaseFragment
     }
 
     private void delete() {
-        // The row is read by currentPosition both when the request is sent and again when the
-        // reply arrives, so both refer to the same index.
+        // The row is read by currentPosition when the request is sent and found again by its item
+        // when the reply arrives, since another delete tap or a refresh may have moved it.
         if(videoInfoList!=null&&videoInfoList.size()>currentPosition){
             VideoHomeListInfo info= videoInfoList.get(currentPosition);
             if(info!=null){
@@ -320,9 +328,9 @@ public class VideoPublishFragment extends BaseFragment
                         public void onNext(ResponseBean<String> stringResponseBean) {
                             if (stringResponseBean != null) {
                                 if (stringResponseBean.getCode().equals("200")) {
-                                    if (videoItemAdapter != null) {
+                                    if (videoItemAdapter != null && videoInfoList != null && videoInfoList.contains(info)) {
                                         // The adapter's list is videoInfoList itself, so one removal shortens both.
-                                        videoItemAdapter.delete(currentPosition);
+                                        videoItemAdapter.delete(videoInfoList.indexOf(info));
                                     }
                                 } else {
                                     Common.showToast(context, stringResponseBean.getMessage());
