@@ -56,7 +56,7 @@ public class ShortVideoItemPublishFragment extends BaseFragment implements OnRef
     private String type="";
     private String userId="";
     /**
-     * Row picked for deletion, held from the delete click until the server answers.
+     * Row picked for deletion, held from the delete click until the request is sent.
      */
     private int currentPosition;
     private Dialog dialogDelete=null;
@@ -189,6 +189,9 @@ public class ShortVideoItemPublishFragment extends BaseFragment implements OnRef
         }
         if (isRefreshing) {
             isRefreshing = false;
+            // The refresh did not land, so the list still shows the old rows: the next page is
+            // appended to them.
+            videoItemAdapter = (PublishShortVideoItemAdapter) binding.rvShortVideo.getAdapter();
             binding.srShortVideo.finishRefresh();
         }
     }
@@ -341,9 +344,11 @@ public class ShortVideoItemPublishFragment extends BaseFragment implements OnRef
                         public void onNext(ResponseBean<String> bean) {
                             if (bean != null) {
                                 if (bean.getCode().equals("200")) {
-                                    // The list is only shortened when an adapter exists.
-                                    if(null!=videoItemAdapter){
-                                        videoItemAdapter.delete(currentPosition);
+                                    // The list is only shortened when an adapter exists, at the row
+                                    // the item now has: another delete tap may have moved
+                                    // currentPosition.
+                                    if(null!=videoItemAdapter&&null!=shortVideoInfoList&&shortVideoInfoList.contains(info)){
+                                        videoItemAdapter.delete(shortVideoInfoList.indexOf(info));
                                     }
                                 } else {
                                     Common.showToast(context,bean.getMessage());
