@@ -391,11 +391,12 @@ public class DynamicItemFragment extends BaseFragment implements OnRefreshListen
 
     /**
      * Deletes the item at currentPosition set by the delete click. It is removed locally only
-     * after the server returns "200" and only if the index is still in range.
+     * after the server returns "200" and only if that item is still listed.
      */
     private void delete() {
         if (dynamicInfoList != null && dynamicInfoList.size() > currentPosition) {
-            UserNetWorks.deleteDynamic(dynamicInfoList.get(currentPosition).getId(),
+            final DynamicInfo info = dynamicInfoList.get(currentPosition);
+            UserNetWorks.deleteDynamic(info.getId(),
                     new Subscriber<ResponseBean<String>>() {
                         @Override
                         public void onCompleted() {
@@ -410,8 +411,8 @@ public class DynamicItemFragment extends BaseFragment implements OnRefreshListen
                             if (stringResponse != null) {
                                 if (stringResponse.getCode().equals("200")) {
                                     if (dynamicItemAdapter != null && dynamicInfoList != null
-                                            && dynamicInfoList.size() > currentPosition) {
-                                        dynamicInfoList.remove(currentPosition);
+                                            && dynamicInfoList.contains(info)) {
+                                        dynamicInfoList.remove(info);
                                         dynamicItemAdapter.notifyDataSetChanged();
                                     }
                                 } else {
