@@ -62,8 +62,8 @@ public class ShortVideoItemCollectFragment extends BaseFragment implements OnRef
 
     private Dialog dialogDelete = null;
     /**
-     * This is the row chosen for deletion. It is set before the dialog shows and read again when
-     * the delete response arrives, so a later delete click in between would retarget it.
+     * This is the row chosen for deletion. It is set before the dialog shows and read when the
+     * delete request is sent; the reply finds the row again by its item.
      */
     private int currentPosition;
 
@@ -99,7 +99,7 @@ public class ShortVideoItemCollectFragment extends BaseFragment implements OnRef
         if (videoItemAdapter == null) {
             // type is passed to the adapter as set through setType. setType and setUserId must be
             // called before onCreateView, because initView fires the first request with them.
-            videoItemAdapter = new CollectShortVideoItemAdapter(context, shortVideoInfoList,type);
+            videoItemAdapter = new CollectShortVideoItemAdapter(context, new ArrayList<>(shortVideoInfoList),type);
             videoItemAdapter.setOnCollectShortVideoItemClickListener(this);
             StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL);
 
@@ -179,6 +179,11 @@ public class ShortVideoItemCollectFragment extends BaseFragment implements OnRef
                 }
             });
         } else {
+            if (isLoadingMore) {
+                isLoadingMore = false;
+                pageIndex--;
+                binding.srShortVideo.finishLoadmore();
+            }
             showDefaultView(true);
         }
     }
@@ -336,14 +341,13 @@ public class ShortVideoItemCollectFragment extends BaseFragment implements OnRef
                             if (responseBody != null) {
                                 if (responseBody.getCode().equals("200")) {
                                     // The list row is removed only while an adapter exists, which
-                                    // keeps the list and the adapter's positions aligned.
-                                    // currentPosition is read when the response arrives, not when
-                                    // the request was sent.
-                                    if (videoItemAdapter != null) {
-                                        videoItemAdapter.delete(currentPosition);
-                                        if (shortVideoInfoList != null && shortVideoInfoList.size() > currentPosition) {
-                                            shortVideoInfoList.remove(currentPosition);
-                                        }
+                                    // keeps the list and the adapter's positions aligned. The row
+                                    // is found by its item, since currentPosition may have moved on
+                                    // since the request was sent.
+                                    if (videoItemAdapter != null && shortVideoInfoList != null && shortVideoInfoList.contains(shortVideoInfo)) {
+                                        int position = shortVideoInfoList.indexOf(shortVideoInfo);
+                                        videoItemAdapter.delete(position);
+                                        shortVideoInfoList.remove(position);
                                     }
                                 } else {
                                     Common.showToast(context, responseBody.getMessage());
