@@ -27,6 +27,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
@@ -77,7 +78,7 @@ public class CollectVideoFragment extends BaseFragment implements OnRefreshListe
         // A null adapter marks a fresh first page: onRefresh clears it, so the next result
         // rebuilds the list instead of appending.
         if (videoItemAdapter == null) {
-            videoItemAdapter = new CollectVideoItemAdapter(context, videoInfoList, type);
+            videoItemAdapter = new CollectVideoItemAdapter(context, new ArrayList<>(videoInfoList), type);
             videoItemAdapter.setOnCollectVideoItemClickListener(this);
             binding.rvVideo.setLayoutManager(new LinearLayoutManager(context));
             binding.rvVideo.setAdapter(videoItemAdapter);
@@ -374,12 +375,11 @@ public class CollectVideoFragment extends BaseFragment implements OnRefreshListe
                                         if (videoItemAdapter != null) {
                                             // The adapter row and the list entry are removed
                                             // together so later positions stay in line; both use
-                                            // the position saved when the dialog opened.
-                                            videoItemAdapter.delete(currentPosition);
-                                            if (videoInfoList != null) {
-                                                if (videoInfoList.size() > currentPosition) {
-                                                    videoInfoList.remove(currentPosition);
-                                                }
+                                            // the row the deleted item has now.
+                                            if (videoInfoList != null && videoInfoList.contains(videoHomeListInfo)) {
+                                                int position = videoInfoList.indexOf(videoHomeListInfo);
+                                                videoItemAdapter.delete(position);
+                                                videoInfoList.remove(position);
                                             }
                                         }
                                     } else {

@@ -28,6 +28,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
@@ -108,7 +109,7 @@ public class SearchResultVideoFragment extends BaseFragment implements OnRefresh
      */
     public void initRecycleView(List<VideoHomeListInfo> videoSearchListInfoList) {
         if (videoItemAdapter == null) {
-            videoItemAdapter = new SearchVideoAdapter(context, videoSearchListInfoList);
+            videoItemAdapter = new SearchVideoAdapter(context, new ArrayList<>(videoSearchListInfoList));
             videoItemAdapter.setOnSearchVideoClickListener(this);
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
@@ -302,8 +303,7 @@ public class SearchResultVideoFragment extends BaseFragment implements OnRefresh
 
     @Override
     public void onDestroy() {
-        // removeAll on the list itself empties it. Any other holder of that list, such as the
-        // adapter, is emptied too.
+        // removeAll on the list itself empties it. Any other holder of that list is emptied too.
         if (videoHomeListInfoList != null) {
             videoHomeListInfoList.removeAll(videoHomeListInfoList);
             videoHomeListInfoList = null;
