@@ -157,6 +157,11 @@ public class ShortVideoFragment extends BaseFragment implements OnRefreshListene
                 }
             });
         } else {
+            if (isLoadingMore) {
+                isLoadingMore = false;
+                pageIndex--;
+                binding.srShortVideo.finishLoadMore();
+            }
             showDefault(true);
         }
     }
@@ -306,7 +311,7 @@ public class ShortVideoFragment extends BaseFragment implements OnRefreshListene
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        refreshlayout.finishRefresh(2000);
+        refreshlayout.finishLoadMore(2000);
         isLoadingMore = true;
         pageIndex++;
         // Any type other than 0 or 1 falls through to the search request.
