@@ -46,6 +46,7 @@ public class ShortVideoFragment extends BaseFragment implements OnRefreshListene
     private boolean isLoadingMore = false;
     private final int PAGE_SIZE = 8; //每页显示的条数
     private int pageIndex = 1;//当前页码
+    private int pageIndexBeforeRefresh = 1;
     private Context context;
     private ArrayList<ShortVideoInfo> shortVideoInfoList;
     private ShortVideoItemAdapter shortVideoItemAdapter;
@@ -129,11 +130,8 @@ public class ShortVideoFragment extends BaseFragment implements OnRefreshListene
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();
-                    if (isLoadingMore) {
-                        isLoadingMore = false;
-                        pageIndex--;
-                        binding.srShortVideo.finishLoadMore();
-                    }
+                    onListRequestFailed();
+                    showDefault(true);
                 }
 
                 @Override
@@ -157,11 +155,7 @@ public class ShortVideoFragment extends BaseFragment implements OnRefreshListene
                 }
             });
         } else {
-            if (isLoadingMore) {
-                isLoadingMore = false;
-                pageIndex--;
-                binding.srShortVideo.finishLoadMore();
-            }
+            onListRequestFailed();
             showDefault(true);
         }
     }
@@ -175,11 +169,8 @@ public class ShortVideoFragment extends BaseFragment implements OnRefreshListene
 
             @Override
             public void onError(Throwable e) {
-                if (isLoadingMore) {
-                    isLoadingMore = false;
-                    pageIndex--;
-                    binding.srShortVideo.finishLoadMore();
-                }
+                onListRequestFailed();
+                showDefault(true);
             }
 
             @Override
@@ -205,6 +196,26 @@ public class ShortVideoFragment extends BaseFragment implements OnRefreshListene
     }
 
     /**
+     * A failed or skipped request steps a load-more back to the page shown and ends the footer. A
+     * refresh that did not land keeps the rows and the page shown, so the next page is appended.
+     */
+    private void onListRequestFailed() {
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            pageIndex--;
+            binding.srShortVideo.finishLoadMore();
+        }
+        if (isRefreshing) {
+            isRefreshing = false;
+            if (shortVideoInfoList != null) {
+                shortVideoItemAdapter = (ShortVideoItemAdapter) binding.rvShortVideo.getAdapter();
+                pageIndex = pageIndexBeforeRefresh;
+            }
+            binding.srShortVideo.finishRefresh();
+        }
+    }
+
+    /**
      * 获取搜索结果的数据
      */
     private void getSearchResult() {
@@ -217,11 +228,8 @@ public class ShortVideoFragment extends BaseFragment implements OnRefreshListene
 
             @Override
             public void onError(Throwable e) {
-                if (isLoadingMore) {
-                    isLoadingMore = false;
-                    pageIndex--;
-                    binding.srShortVideo.finishLoadMore();
-                }
+                onListRequestFailed();
+                showDefault(true);
             }
 
             @Override
@@ -293,10 +301,10 @@ public class ShortVideoFragment extends BaseFragment implements OnRefreshListene
         } else {
             if (isNet) {
                 binding.llNoNet.setImgResId(R.mipmap.no_net);
-                binding.llNoNet.setMsgText(getString(R.string.no_net));
+                binding.llNoNet.setMsgText(context.getString(R.string.no_net));
             } else {
                 binding.llNoNet.setImgResId(R.mipmap.no_content);
-                binding.llNoNet.setMsgText(getString(R.string.no_content));
+                binding.llNoNet.setMsgText(context.getString(R.string.no_content));
             }
             binding.llNoNet.setVisibility(View.VISIBLE);
             binding.rvShortVideo.setVisibility(View.GONE);
@@ -328,6 +336,7 @@ public class ShortVideoFragment extends BaseFragment implements OnRefreshListene
     public void onRefresh(RefreshLayout refreshLayout) {
         refreshLayout.finishRefresh(2000);
         isRefreshing = true;
+        pageIndexBeforeRefresh = pageIndex;
         pageIndex = 1;
         if (shortVideoItemAdapter != null) {
             shortVideoItemAdapter = null;

@@ -52,6 +52,7 @@ public class VideoPublishFragment extends BaseFragment
     private final int PAGE_SIZE = 3;
 
     private int pageIndex = 1;
+    private int pageIndexBeforeRefresh = 1;
 
     private PublishVideoItemAdapter videoItemAdapter;
 
@@ -132,11 +133,7 @@ public class VideoPublishFragment extends BaseFragment
 
                 @Override
                 public void onError(Throwable e) {
-                    if (isLoadingMore) {
-                        isLoadingMore = false;
-                        pageIndex--;
-                        binding.srlVideo.finishLoadMore();
-                    }
+                    onListRequestFailed();
                 }
 
                 @Override
@@ -165,12 +162,26 @@ public class VideoPublishFragment extends BaseFragment
                 }
             });
         }else{
-            if (isLoadingMore) {
-                isLoadingMore = false;
-                pageIndex--;
-                binding.srlVideo.finishLoadMore();
-            }
+            onListRequestFailed();
             showDefaultView(true);
+        }
+    }
+
+    /**
+     * A failed or skipped request steps a load-more back to the page shown and ends the footer. A
+     * refresh that did not land keeps the rows and the page shown, so the next page is appended.
+     */
+    private void onListRequestFailed() {
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            pageIndex--;
+            binding.srlVideo.finishLoadMore();
+        }
+        if (isRefreshing) {
+            isRefreshing = false;
+            videoItemAdapter = (PublishVideoItemAdapter) binding.rvVideo.getAdapter();
+            pageIndex = pageIndexBeforeRefresh;
+            binding.srlVideo.finishRefresh();
         }
     }
 
@@ -180,10 +191,10 @@ public class VideoPublishFragment extends BaseFragment
         if(videoInfoList==null||videoInfoList.size()<=0){
             if(isNoNet){
                 binding.llNoCollect.setImgResId(R.mipmap.no_net);
-                binding.llNoCollect.setMsgText(getString(R.string.no_net));
+                binding.llNoCollect.setMsgText(context.getString(R.string.no_net));
             }else{
                 binding.llNoCollect.setImgResId(R.mipmap.no_video);
-                binding.llNoCollect.setMsgText(getString(R.string.no_video));
+                binding.llNoCollect.setMsgText(context.getString(R.string.no_video));
             }
             binding.llNoCollect.setVisibility(View.VISIBLE);
         }else{
@@ -205,6 +216,7 @@ public class VideoPublishFragment extends BaseFragment
         // may close it earlier.
         refreshLayout.finishRefresh(2000);
         isRefreshing=true;
+        pageIndexBeforeRefresh=pageIndex;
         pageIndex=1;
         if(videoItemAdapter!=null){
             // Setting the adapter to null makes the next reply rebuild the list from page 1
