@@ -52,6 +52,7 @@ public class ShortVideoItemPublishFragment extends BaseFragment implements OnRef
      */
     private final int PAGE_SIZE = 10;
     private int pageIndex = 1;
+    private int pageIndexBeforeRefresh = 1;
     private int spanCount = 3;
     private String type="";
     private String userId="";
@@ -189,9 +190,10 @@ public class ShortVideoItemPublishFragment extends BaseFragment implements OnRef
         }
         if (isRefreshing) {
             isRefreshing = false;
-            // The refresh did not land, so the list still shows the old rows: the next page is
-            // appended to them.
+            // The refresh did not land, so the list still shows the old rows and page: the next
+            // page is appended to them.
             videoItemAdapter = (PublishShortVideoItemAdapter) binding.rvShortVideo.getAdapter();
+            pageIndex = pageIndexBeforeRefresh;
             binding.srShortVideo.finishRefresh();
         }
     }
@@ -233,6 +235,7 @@ public class ShortVideoItemPublishFragment extends BaseFragment implements OnRef
         // end it sooner.
         refreshLayout.finishRefresh(2000);
         isRefreshing = true;
+        pageIndexBeforeRefresh = pageIndex;
         pageIndex = 1;
         if (videoItemAdapter != null) {
             // Dropping the adapter makes the next page go through the replace path in
