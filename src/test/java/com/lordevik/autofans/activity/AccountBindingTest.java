@@ -147,4 +147,18 @@ public class AccountBindingTest {
         MeTab.row(rv, 1).performClick();
         assertEquals(SharedPrefUtil.WE_CHAT_BIND, SharedPrefUtil.getInstance(rv.getContext()).getSharedPreference(SharedPrefUtil.WE_CHAT_REQ, ""));
     }
+
+    @Test
+    public void bindScreenListsBothAccountsAndStartsABinding() {
+        TestSupport.signIn("13900000053");
+        BindActivity screen = Robolectric.buildActivity(BindActivity.class).setup().get();
+        RecyclerView rv = screen.findViewById(R.id.rvBind);
+        TestSupport.waitFor(() -> rv.getAdapter() != null);
+        assertEquals("微博", TestSupport.text(MeTab.row(rv, 1), R.id.tvTitle));
+        assertEquals(screen.getString(R.string.no_bind), content(rv, 1));
+        MeTab.row(rv, 0).performClick();
+        assertEquals(SharedPrefUtil.WE_CHAT_BIND, SharedPrefUtil.getInstance(screen).getSharedPreference(SharedPrefUtil.WE_CHAT_REQ, ""));
+        MeTab.row(rv, 1).performClick();
+        assertEquals(WBEntryActivity.class.getName(), shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
 }

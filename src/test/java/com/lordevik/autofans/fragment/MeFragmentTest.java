@@ -10,9 +10,14 @@ import static com.lordevik.autofans.activity.UserInfoFlowTest.all;
 import static com.lordevik.autofans.activity.UserInfoFlowTest.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,14 +29,17 @@ import com.lordevik.autofans.activity.MyPublishActivity;
 import com.lordevik.autofans.activity.MyTraceActivity;
 import com.lordevik.autofans.net.UserNetWorks;
 import com.lordevik.autofans.utils.CodeUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeFragmentTest {
@@ -89,6 +97,53 @@ public class MeFragmentTest {
         RecyclerView rv = trace.findViewById(R.id.rvMyTrace);
         layout(rv);
         assertEquals("别人的小视频", ((TextView) all(rv, R.id.tvTitle).get(0)).getText().toString());
+    }
+
+    @Test
+    public void publishedListsGoOnAfterAFailedLoadAndDeleteTheConfirmedRow() {
+        signIn("13900001203");
+        for (int n = 1; n <= 11; n++) {
+            String title = "发布" + n;
+            if (n <= 4) {
+                call(s -> UserNetWorks.videoUploadCallback(title, "avod-12e" + title, "", 2, "", "", "", "", "", "", s));
+            }
+            call(s -> UserNetWorks.videoUploadCallback(title, "avod-12f" + title, "", 1, "", "", "", "", "", "", s));
+        }
+        MyPublishActivity publish = Robolectric.buildActivity(MyPublishActivity.class, new Intent()).setup().get();
+        waitFor(() -> count(publish, R.id.rvVideo) == 3 && count(publish, R.id.rvShortVideo) == 10);
+
+        // Offline, a load-more of the videos and a refresh of the short videos fail; back online,
+        // each list goes on from the page it shows
+        ConnectivityManager cm = (ConnectivityManager) publish.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        SmartRefreshLayout videos = publish.findViewById(R.id.srlVideo);
+        SmartRefreshLayout shortVideos = publish.findViewById(R.id.srShortVideo);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        assertTrue(videos.autoLoadMore());
+        assertTrue(shortVideos.autoRefresh());
+        shadowOf(cm).setActiveNetworkInfo(online);
+        assertTrue(videos.autoLoadMore());
+        assertTrue(shortVideos.autoLoadMore());
+        waitFor(() -> count(publish, R.id.rvVideo) == 4 && count(publish, R.id.rvShortVideo) == 11);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        assertTrue(videos.autoRefresh());
+        shadowOf(cm).setActiveNetworkInfo(online);
+        assertTrue(videos.autoLoadMore());
+        waitFor(() -> !videos.isLoading());
+        assertEquals(4, count(publish, R.id.rvVideo));
+
+        // A second row's delete is tapped before the first confirmed delete is answered
+        RecyclerView rv = layout(publish.findViewById(R.id.rvVideo));
+        List<String> before = titles(rv);
+        all(rv, R.id.ivDelete).get(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
+        all(rv, R.id.ivDelete).get(1).performClick();
+        waitFor(() -> count(publish, R.id.rvVideo) == 3);
+        assertEquals(before.subList(1, 4), titles(layout(rv)));
+    }
+
+    private static List<String> titles(RecyclerView rv) {
+        return all(rv, R.id.tvDescription).stream().map(v -> ((TextView) v).getText().toString()).collect(Collectors.toList());
     }
 
     private static int count(Activity activity, int id) {
