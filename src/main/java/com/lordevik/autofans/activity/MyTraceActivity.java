@@ -146,6 +146,7 @@ public class MyTraceActivity extends BaseActivity implements TitleBar.OnTitleBar
                 }
             });
         }else{
+            failLoadMore();
             showDefault(true);
         }
     }

@@ -140,6 +140,11 @@ public class NewsAboutMeActivity extends BaseActivity implements TitleBar.OnTitl
 
             UserNetWorks.getNewsAboutMeList(pageIndex, PAGE_SIZE, subscriber);
         } else {
+            if(isLoadingMore) {
+                isLoadingMore = false;
+                pageIndex--;
+                binding.srAboutMe.finishLoadMore();
+            }
             showDefault(true);
         }
     }

@@ -188,6 +188,11 @@ public class ShopClaimSelectActivity extends BaseActivity implements TextWatcher
             // to 30.
             UserNetWorks.getSelectShopList(lng, lat, keyWords, pageIndex, PAGE_SIZE,subscriber);
         }else {
+            if (isLoadingMore){
+                isLoadingMore = false;
+                pageIndex -= 1;
+                binding.srlClaimSelect.finishLoadMore();
+            }
             showDefaultView(true);
         }
     }

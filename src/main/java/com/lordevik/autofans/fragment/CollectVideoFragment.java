@@ -181,6 +181,11 @@ public class CollectVideoFragment extends BaseFragment implements OnRefreshListe
             });
         } else {
             // Only the offline case shows the no-network view; the request is not sent.
+            if (isLoadingMore) {
+                isLoadingMore = false;
+                pageIndex--;
+                binding.srlVideo.finishLoadmore();
+            }
             showDefaultView(true);
         }
 

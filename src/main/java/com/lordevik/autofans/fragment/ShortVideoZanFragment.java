@@ -150,6 +150,7 @@ public class ShortVideoZanFragment extends BaseFragment implements OnRefreshList
                 }
             });
         } else {
+            endLoadMoreOnFailure();
             showDefaultView(true);
         }
     }

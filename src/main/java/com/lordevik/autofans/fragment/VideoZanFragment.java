@@ -161,6 +161,11 @@ public class VideoZanFragment extends BaseFragment implements OnRefreshListener,
                 }
             });
         }else{
+            if(isLoadingMore){
+                isLoadingMore=false;
+                pageIndex--;
+                binding.srlVideo.finishLoadMore();
+            }
             showDefaultView(true);
         }
     }
