@@ -189,7 +189,7 @@ public class FollowHomeFragment extends BaseFragment implements OnRefreshListene
     public void initRecycleView(List<FollowInfo.Video> list) {
         if (followItemAdapter == null) {
             // 已关注列表
-            followItemAdapter = new FollowHomeItemAdapter(context, list);
+            followItemAdapter = new FollowHomeItemAdapter(context, new ArrayList<>(list));
             followItemAdapter.setOnFollowItemClickListener(this);
             binding.rvFollow.setLayoutManager(new LinearLayoutManager(context));
             binding.rvFollow.setAdapter(followItemAdapter);
@@ -206,8 +206,8 @@ public class FollowHomeFragment extends BaseFragment implements OnRefreshListene
             if (videoList == null) {
                 videoList = new ArrayList<>();
             }
-            // videoList ends up as the same list object the adapter was built with, so later
-            // appends and position lookups line up with the adapter's rows.
+            // videoList holds the same rows as the adapter's own copy, so later appends and position
+            // lookups line up with the adapter's rows.
             videoList = list;
 
         } else {

@@ -28,6 +28,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
@@ -103,7 +104,7 @@ public class SearchResultShortVideoFragment extends BaseFragment implements OnRe
     public void initRecycleView(List<ShortVideoInfo> list) {
         if (shortVideoItemAdapter == null) {
             binding.rvShortVideo.setLayoutManager(new LinearLayoutManager(context));
-            shortVideoItemAdapter = new SearchShortVideoAdapter(context, list);
+            shortVideoItemAdapter = new SearchShortVideoAdapter(context, new ArrayList<>(list));
             shortVideoItemAdapter.setOnSearchShortVideoClickListener(this);
             binding.rvShortVideo.setAdapter(shortVideoItemAdapter);
             binding.rvShortVideo.setHasFixedSize(true);

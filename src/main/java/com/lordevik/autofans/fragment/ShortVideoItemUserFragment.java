@@ -27,6 +27,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
@@ -97,7 +98,7 @@ public class ShortVideoItemUserFragment extends BaseFragment implements OnRefres
      */
     public void initRecycleView(List<ShortVideoInfo> shortVideoInfoList) {
         if (videoItemAdapter == null) {
-            videoItemAdapter = new UserShortVideoItemAdapter(context, shortVideoInfoList);
+            videoItemAdapter = new UserShortVideoItemAdapter(context, new ArrayList<>(shortVideoInfoList));
             videoItemAdapter.setOnUserShortVideoItemClickListener(this);
             StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(spanCount,
                     StaggeredGridLayoutManager.VERTICAL);

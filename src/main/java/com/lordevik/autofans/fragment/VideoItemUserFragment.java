@@ -25,6 +25,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
@@ -81,7 +82,7 @@ public class VideoItemUserFragment extends BaseFragment implements OnRefreshList
      */
     public void initRecycleView(List<VideoHomeListInfo> videoInfoList) {
         if (videoItemAdapter == null) {
-            videoItemAdapter = new UserVideoItemAdapter(context, videoInfoList);
+            videoItemAdapter = new UserVideoItemAdapter(context, new ArrayList<>(videoInfoList));
             videoItemAdapter.setOnUserVideoItemClickListener(this);
             StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2,
                     StaggeredGridLayoutManager.VERTICAL);
