@@ -198,9 +198,9 @@ public class CommentInfoActivity extends BaseActivity implements TitleBar.OnTitl
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Closes any pull-to-refresh animation within 2000 ms so it does not stay stuck during
-        // loading more.
-        refreshLayout.finishRefresh(2000);
+        // Closes the load-more footer within 2000 ms so it does not stay stuck during loading
+        // more.
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore = true;
         // Advances to the next page of PAGE_SIZE replies, e.g. page 2 asks for replies 6 to 10.
         pageIndex += 1;

@@ -180,7 +180,7 @@ public class FansActivity extends BaseActivity implements
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        refreshLayout.finishRefresh(2000);
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore = true;
         pageIndex++;
         getNewsFansList();

@@ -106,7 +106,7 @@ public class LivingListActivity extends BaseActivity implements TitleBar.OnTitle
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        refreshLayout.finishRefresh(2000);
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore = true;
         pageIndex++;
         initRecycleView();

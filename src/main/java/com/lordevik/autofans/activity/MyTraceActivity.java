@@ -205,9 +205,8 @@ public class MyTraceActivity extends BaseActivity implements TitleBar.OnTitleBar
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // This calls finishRefresh and not finishLoadMore, so the footer is closed only by the
-        // reply handling.
-        refreshLayout.finishRefresh(2000);
+        // The footer is closed within 2000 ms, or sooner by the reply handling.
+        refreshLayout.finishLoadMore(2000);
 
         isLoadingMore = true;
         pageIndex ++;

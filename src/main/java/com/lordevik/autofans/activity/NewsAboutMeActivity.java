@@ -193,7 +193,7 @@ public class NewsAboutMeActivity extends BaseActivity implements TitleBar.OnTitl
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        refreshLayout.finishRefresh(2000);
+        refreshLayout.finishLoadMore(2000);
 
         isLoadingMore = true;
         pageIndex++;

@@ -250,7 +250,7 @@ public class NewsActivity extends BaseActivity implements TitleBar.OnTitleBarCli
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        refreshLayout.finishRefresh(2000);
+        refreshLayout.finishLoadMore(2000);
 
         isLoadingMore = true;
         pageIndex++;

@@ -1040,7 +1040,7 @@ public class VideoPlayActivity extends BaseActivity implements
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        refreshLayout.finishRefresh(2000);//延迟 2000 毫秒关闭
+        refreshLayout.finishLoadMore(2000);//延迟 2000 毫秒关闭
         isLoadingMore = true;
 
         pageIndex++;

@@ -166,7 +166,7 @@ public class VideoPlayListActivity extends BaseActivity implements OnRefreshList
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        refreshLayout.finishRefresh(2000);
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore = true;
         pageIndex++;
         getHomeVideoList();

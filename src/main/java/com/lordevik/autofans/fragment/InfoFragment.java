@@ -459,7 +459,7 @@ public class InfoFragment extends BaseFragment implements OnRefreshListener, OnL
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        refreshLayout.finishRefresh(2000);
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore=true;
         // One page index drives all three sources. Each load-more asks every source for its next
         // PAGE_SIZE items.

@@ -112,9 +112,9 @@ public class LiveFragment extends BaseFragment implements OnRefreshListener, OnL
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Calls finishRefresh, not finishLoadMore; the footer is closed in initRecycleView once
-        // the items are appended.
-        refreshLayout.finishRefresh(2000);
+        // The footer is closed within 2000 ms, or sooner in initRecycleView once the items are
+        // appended.
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore = true;
         // pageIndex counts pages loaded, e.g. 1 at start, 3 after two load-mores.
         pageIndex++;

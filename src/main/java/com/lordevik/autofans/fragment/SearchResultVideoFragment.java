@@ -217,9 +217,9 @@ public class SearchResultVideoFragment extends BaseFragment implements OnRefresh
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // This calls finishRefresh, not finishLoadmore. The footer is closed by finishLoadmore or
+        // The footer is closed within 2000 ms, or sooner by finishLoadmore or
         // finishLoadmoreWithNoMoreData when the response arrives.
-        refreshLayout.finishRefresh(2000);
+        refreshLayout.finishLoadmore(2000);
         isLoadingMore = true;
         pageIndex++;
         getSearchResult();

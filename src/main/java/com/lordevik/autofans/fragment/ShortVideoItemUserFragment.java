@@ -212,9 +212,9 @@ public class ShortVideoItemUserFragment extends BaseFragment implements OnRefres
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // This calls finishRefresh, not finishLoadmore. The footer is closed by initRecycleView or
-        // by the empty-page branch.
-        refreshLayout.finishRefresh(2000);
+        // The footer is closed within 2000 ms, or sooner by initRecycleView or by the empty-page
+        // branch.
+        refreshLayout.finishLoadmore(2000);
         isLoadingMore = true;
         pageIndex ++;
         getCollectShortVideoList();

@@ -208,9 +208,8 @@ public class ShortVideoZanFragment extends BaseFragment implements OnRefreshList
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // This closes the refresh header, not the footer, which ends in initRecycleView or on an
-        // empty page.
-        refreshLayout.finishRefresh(2000);
+        // The footer is closed within 2000 ms, or sooner in initRecycleView or on an empty page.
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore = true;
         // Raised before the request and lowered again if the request fails.
         pageIndex++;

@@ -296,9 +296,9 @@ public class VideoCommentFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Arms the header's delayed finish for 2000 ms; the footer itself is finished when the
-        // page arrives.
-        refreshLayout.finishRefresh(2000);
+        // Arms the footer's delayed finish for 2000 ms; it is finished sooner when the page
+        // arrives.
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore = true;
         // pageIndex moves forward before the request, so every load-more asks for the next page.
         pageIndex++;

@@ -189,9 +189,9 @@ public class VideoItemUserFragment extends BaseFragment implements OnRefreshList
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // This closes the refresh header, not the footer. The footer is ended when the page
-        // arrives, when an empty page is returned or when the request fails.
-        refreshLayout.finishRefresh(2000);
+        // The footer is ended within 2000 ms, or sooner when the page arrives, when an empty page
+        // is returned or when the request fails.
+        refreshLayout.finishLoadmore(2000);
         isLoadingMore = true;
         pageIndex ++;
         getCollectVideoList();

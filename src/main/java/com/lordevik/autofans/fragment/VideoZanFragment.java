@@ -214,9 +214,9 @@ public class VideoZanFragment extends BaseFragment implements OnRefreshListener,
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Calls finishRefresh rather than a footer method; the footer is finished in
-        // initRecycleView or in the empty-page branch.
-        refreshLayout.finishRefresh(2000);
+        // The footer is finished within 2000 ms, or sooner in initRecycleView or in the empty-page
+        // branch.
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore=true;
         pageIndex++;
         getCollectVideoList();
